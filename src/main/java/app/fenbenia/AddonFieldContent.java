@@ -1,0 +1,32 @@
+/*
+ * Restart callback for AddonFieldList.render: it keeps the items, enabled flag, title and two flag
+ * values, and re-renders with them on each call.
+ */
+package app.fenbenia;
+
+import java.util.List;
+
+public final class AddonFieldContent implements n5.Function2 {
+  public final List items;
+  public final boolean enabled;
+  public final String title;
+  public final int modifier;
+  public final int flags;
+
+  public AddonFieldContent(List items, boolean enabled, String title, int modifier, int flags) {
+    this.items = items;
+    this.enabled = enabled;
+    this.title = title;
+    this.modifier = modifier;
+    this.flags = flags;
+  }
+
+  @Override
+  public Object invoke(Object o, Object changed) {
+    r0.Composer $composer = (r0.Composer) o;
+    // Sets bit 1 on the captured changed flags before passing them to render.
+    int updatedFlags = r0.Modifiers.updateChangedFlags(this.modifier | 1);
+    AddonFieldList.render(this.items, this.enabled, this.title, $composer, updatedFlags, this.flags);
+    return a5.Unit.INSTANCE;
+  }
+}

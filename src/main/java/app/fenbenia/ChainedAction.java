@@ -1,0 +1,35 @@
+/*
+ * Click handler that first selects the given repo and addon on the addon host by their ids and
+ * then runs the follow-up action. Both modes behave the same, and the selection always happens
+ * before action is invoked.
+ */
+package app.fenbenia;
+
+public final class ChainedAction implements n5.Function0 {
+    public final int mode;
+    public final Repo endpoint;
+    public final RepoAddon token;
+    public final n5.Function0 action;
+
+    public ChainedAction(Repo endpoint, RepoAddon token, n5.Function0 action, int mode) {
+        this.mode = mode;
+        this.endpoint = endpoint;
+        this.token = token;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+        case 0:
+            AddonScreensKt.getHost().select(this.endpoint.id, this.token.id);
+            this.action.invoke();
+            break;
+        default:
+            AddonScreensKt.getHost().select(this.endpoint.id, this.token.id);
+            this.action.invoke();
+            break;
+        }
+        return a5.Unit.INSTANCE;
+    }
+}

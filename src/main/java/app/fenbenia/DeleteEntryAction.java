@@ -1,0 +1,35 @@
+/*
+ * Sends the follow-up request for an addon. Kind 0 issues a DELETE through AddonApi to the URL
+ * built from api/addons/<id>; any other kind calls signOut with the addon id.
+ */
+package app.fenbenia;
+
+import a5.Unit;
+import n5.Function0;
+
+public final class DeleteEntryAction implements Function0 {
+    public final Addon addon;
+    public final int kind;
+
+    public DeleteEntryAction(Addon addon, int i) {
+        this.kind = i;
+        this.addon = addon;
+    }
+
+    @Override // n5.Function0
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                AddonApi api = ProgressComponents.api();
+                // Example: an id of abc gives the parts api, addons and abc, which buildUrl
+                // combines.
+                String[] parts = new String[]{"api", "addons", this.addon.id};
+                AddonApi.sendDefault(api, "DELETE", api.buildUrl(parts), null, 12);
+                break;
+            default:
+                ProgressComponents.api().signOut(this.addon.id);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Repository click handler: class id 0 asks the host to refresh the repo, and any other id sends a
+ * DELETE to the path api/repos/<id> built by the host.
+ */
+package app.fenbenia;
+
+public final class DeleteRepoAction implements n5.a_2 {
+  public final int $r8$classId;
+  public final Repo $repo;
+
+  public DeleteRepoAction(Repo repo, int i) {
+    this.$r8$classId = i;
+    this.$repo = repo;
+  }
+
+  @Override
+  public final Object a() {
+    switch (this.$r8$classId) {
+      case 0:
+        AddonScreensKt.getHost().refreshRepo(this.$repo.id);
+        return a5.z_2.a;
+      default:
+        AddonApi host = AddonScreensKt.getHost();
+        String id = this.$repo.id;
+        // o5.j_2.e is given the id and its name before that id is used in the path.
+        o5.j_2.e(id, "id");
+        AddonApi.sendDefault(host, "DELETE", host.buildUrl(new String[]{"api", "repos", id}), null, 12);
+        return a5.z_2.a;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+/*
+ * Composable body that renders AppScreensKt.MainTabs using the flag stored at construction, the
+ * composer from the first argument, and r0.b_2.x(1).
+ */
+package app.fenbenia;
+
+import a5.Unit;
+import n5.Function2;
+
+public final class FlagLambda implements Function2 {
+    public final boolean enabled;
+
+    public FlagLambda(int index, boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object casted, Object aCasted) {
+        r0.r_2 it = (r0.r_2) casted;
+        int flags = r0.b_2.x(1);
+        AppScreensKt.MainTabs(enabled, it, flags);
+        return Unit.INSTANCE;
+    }
+}

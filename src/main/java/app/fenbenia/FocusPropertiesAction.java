@@ -1,0 +1,27 @@
+/*
+ * Focus-properties block: only when requestFocus is true does it pass the same focusRequester to
+ * both b and a of the receiver; otherwise the receiver is left unchanged.
+ */
+package app.fenbenia;
+
+public final class FocusPropertiesAction implements n5.c_2 {
+    public final boolean requestFocus;
+    public final i1.r_2 focusRequester;
+
+    public FocusPropertiesAction(boolean requestFocus, i1.r_2 focusRequester) {
+        this.requestFocus = requestFocus;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        i1.l_2 $this$focusProperties = (i1.l_2) obj;
+        o5.j_2.e($this$focusProperties, "$this$focusProperties");
+        if (requestFocus) {
+            i1.r_2 requester = this.focusRequester;
+            $this$focusProperties.b(requester);
+            $this$focusProperties.a(requester);
+        }
+        return a5.z_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Callback that, on each invoke, hands the value captured at construction to handler and then
+ * returns Unit.
+ */
+package app.fenbenia;
+
+import n5.Function0;
+import n5.Function1;
+
+/** Passes a fixed string to a handler; kinds past 1 wrap it in an {@link ActionEvent} first. */
+public final class HandlerAction implements Function0 {
+    public final int kind;
+    public final Function1 handler;
+    public final String value;
+
+    public HandlerAction(Function1 function1, String str, int i) {
+        this.kind = i;
+        this.handler = function1;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 behave the same and pass the raw string; every other kind, negatives
+        // included, sends an ActionEvent built from it.
+        switch (this.kind) {
+            case 0:
+                this.handler.invoke(this.value);
+                break;
+            case 1:
+                this.handler.invoke(this.value);
+                break;
+            default:
+                ActionEvent event = new ActionEvent(this.value, null, 1);
+                this.handler.invoke(event);
+                break;
+        }
+        return a5.Unit.INSTANCE;
+    }
+}

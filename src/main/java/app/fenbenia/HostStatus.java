@@ -1,0 +1,77 @@
+/*
+ * Holds the host's version, rex details and addon list, with equality and hashing over all three
+ * fields. The four-argument constructor takes a seen bit mask from decoding and fills in defaults
+ * for any field whose bit is clear. The three-argument constructor passes version and rex, with
+ * their names, to o5.j_2.e, but does not pass the list.
+ */
+package app.fenbenia;
+
+import java.util.List;
+
+/**
+ * The host's status: its version, the rex details (a [RexLink]) and the addon list. Fields missing
+ * when decoded take their defaults.
+ */
+public final class HostStatus {
+    public static final HostStatusCompanion Companion = new HostStatusCompanion();
+    /**
+     * Only slot 2, for addons, gets a serializer built here; slots 0 and 1 stay null.
+     */
+    public static final a5.g_2[] childSerializers;
+
+    public final String version;     // field 0
+    public final RexLink rex;        // field 1
+    public final List addons;        // field 2
+
+    static {
+        a0.t_2 provider = new a0.t_2(20);
+        a5.g_2[] serializers = new a5.g_2[3];
+        serializers[0] = null;
+        serializers[1] = null;
+        // Wrapped through a5.a_2.c with PUBLICATION, so users reach the serializer through
+        // getValue, as LogAnswerSerializer does with LogAnswer's table.
+        serializers[2] = a5.a_2.c(a5.h_2.PUBLICATION, provider);
+        childSerializers = serializers;
+    }
+
+    public HostStatus(int seen, String str, RexLink rexLink, List list) {
+        // Example: seen = 5 (bits 1 and 4) keeps str and list and replaces rexLink with a new
+        // RexLink().
+        if ((seen & 1) == 0) str = "";
+        if ((seen & 2) == 0) rexLink = new RexLink();
+        if ((seen & 4) == 0) list = b5.t_2.d;
+        this.version = str;
+        this.rex = rexLink;
+        this.addons = list;
+    }
+
+    public HostStatus(String str, RexLink rexLink, List list) {
+        o5.j_2.e(str, "version");
+        o5.j_2.e(rexLink, "rex");
+        this.version = str;
+        this.rex = rexLink;
+        this.addons = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof HostStatus)) return false;
+        HostStatus hostStatus = (HostStatus) obj;
+        if (!o5.j_2.a(this.version, hostStatus.version)) return false;
+        if (!o5.j_2.a(this.rex, hostStatus.rex)) return false;
+        return o5.j_2.a(this.addons, hostStatus.addons);
+    }
+
+    @Override
+    public final int hashCode() {
+        // With hashes v for version, r for rex and a for addons, the result is a + 31 × (r + 31 ×
+        // v).
+        return this.addons.hashCode() + ((this.rex.hashCode() + (this.version.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HostStatus(version=" + this.version + ", rex=" + this.rex + ", addons=" + this.addons + ")";
+    }
+}

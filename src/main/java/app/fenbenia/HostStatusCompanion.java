@@ -1,0 +1,10 @@
+/*
+ * Returns the one shared StatusSerializer.INSTANCE on every call.
+ */
+package app.fenbenia;
+
+public final class HostStatusCompanion {
+    public final i6.a_2 serializer() {
+        return StatusSerializer.INSTANCE;
+    }
+}

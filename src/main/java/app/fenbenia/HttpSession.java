@@ -1,0 +1,42 @@
+/*
+ * Holds a client, a policy, and the current response and connection for one session, and releases
+ * both when closed.
+ */
+package app.fenbenia;
+
+import java.io.Closeable;
+
+public final class HttpSession implements Closeable {
+    public q6.w_2 activeResponse;
+    public final q6.s_2 client;
+    public volatile u6.h_2 connection;
+    public boolean closed;
+    /**
+     * Both counters start at -1, and nothing in this class changes them.
+     */
+    public long lastModified = -1;
+    public final q6.o_2 policy;
+    public long retryCount = -1;
+
+    public HttpSession(q6.s_2 client, q6.o_2 route) {
+        o5.j_2.e(client, "client");
+        this.client = client;
+        this.policy = route;
+    }
+
+    @Override
+    public final synchronized void close() {
+        closed = true;
+        q6.w_2 response = activeResponse;
+        if (response != null) {
+            response.close();
+        }
+        activeResponse = null;
+        // connection is volatile, so it is read once into a local, and both the null check and the
+        // c call use that same value.
+        u6.h_2 connection = this.connection;
+        if (connection != null) {
+            connection.c();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Item content for a lazy list. It draws the string at the given index of items, using a text
+ * style read from composer.j(x1_2.a).
+ */
+package app.fenbenia;
+
+import a5.Unit;
+import n0.t1_2;
+import n0.w1_2;
+import n0.x1_2;
+import n2.o0_2;
+import n5.Function4;
+import r0.r_2;
+import r2.p_2;
+import v.d_2;
+
+import java.util.List;
+
+public final class ListItemContent implements Function4 {
+    public final List items;
+
+    public ListItemContent(List list) {
+        this.items = list;
+    }
+
+    @Override // n5.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        d_2 itemScope = (d_2) obj;
+        int index = ((Number) obj2).intValue();
+        r_2 composer = (r_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Missing bits of changed are filled in: 4 or 2 depending on whether itemScope changed,
+        // and 32 or 16 for index.
+        int i = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            i |= composer.d(index) ? 32 : 16;
+        }
+        // Drawing is skipped when composer.N rejects the combined flags. Otherwise index must lie
+        // within items, or get throws.
+        if (composer.N(i & 1, (i & 147) != 146)) {
+            String str = (String) this.items.get(index);
+            // composer.V here and composer.p(false) below bracket the text call, so they must stay
+            // paired.
+            composer.V(-1904640718);
+            o0_2 style = ((w1_2) composer.j(x1_2.a)).l;
+            t1_2.b(str, null, 0L, 0L, null, p_2.c, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 130942);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Holds the lines of a log answer. Its constructor takes a field-presence mask, and lines is the
+ * only value used by equals, hashCode and toString.
+ */
+package app.fenbenia;
+
+import app.sync.SerializerFactory;
+import java.util.List;
+
+public final class LogAnswer {
+   public static final LogAnswerCompanion Companion = new LogAnswerCompanion();
+   public static final a5.g_2[] childSerializers;
+   public final List lines;
+
+   static {
+      SerializerFactory factory = new SerializerFactory(21);
+      // childSerializers has a single entry, built from SerializerFactory(21), which lines up with
+      // the single lines field.
+      childSerializers = new a5.g_2[]{a5.a_2.c(a5.h_2.PUBLICATION, factory)};
+   }
+
+   public LogAnswer(int seenFields, List lines) {
+      // Bit value 1 of seenFields marks lines as present. When that bit is clear the lines
+      // argument is ignored and b5.t_2.d is used; e.g. seenFields 0 drops any list passed in.
+      if ((seenFields & 1) == 0) {
+         this.lines = b5.t_2.d;
+      } else {
+         this.lines = lines;
+      }
+
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LogAnswer)) {
+         return false;
+      } else {
+         LogAnswer answer = (LogAnswer)other;
+         return o5.j_2.a(this.lines, answer.lines);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.lines.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "LogAnswer(lines=" + this.lines + ")";
+   }
+}

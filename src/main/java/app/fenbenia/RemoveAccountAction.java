@@ -1,0 +1,46 @@
+/*
+ * Runs after a removal or sign-out is confirmed for an addon. It clears the pending state, shows a
+ * message through ProgressComponents.showMessage with the callback, and hands over a
+ * DeleteEntryAction that carries the same addon.
+ */
+package app.fenbenia;
+
+import a5.Unit;
+import b.Strings;
+import n5.Function0;
+import n5.Function1;
+import r0.MutableState;
+
+public final class RemoveAccountAction implements Function0 {
+    public final int $r8$classId;
+    public final Function1 callback;
+    public final Addon addon;
+    public final MutableState pending;
+
+    public RemoveAccountAction(Function1 function1, Addon addon, MutableState mutableState, int i) {
+        this.$r8$classId = i;
+        this.callback = function1;
+        this.addon = addon;
+        this.pending = mutableState;
+    }
+
+    @Override // n5.Function0
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        // $r8$classId picks the variant. 0 gives "<name> removed." with DeleteEntryAction kind 0;
+        // any other value gives "Signed out of <name>." with kind 1.
+        switch (this.$r8$classId) {
+            case 0:
+                // Pending is set to null before the message is shown, in both branches.
+                this.pending.setValue(null);
+                Addon addon = this.addon;
+                ProgressComponents.showMessage(this.callback, Strings.concat(addon.name, " removed."), new DeleteEntryAction(addon, 0));
+                return unit;
+            default:
+                this.pending.setValue(null);
+                Addon addon2 = this.addon;
+                ProgressComponents.showMessage(this.callback, Strings.concat3("Signed out of ", addon2.name, "."), new DeleteEntryAction(addon2, 1));
+                return unit;
+        }
+    }
+}

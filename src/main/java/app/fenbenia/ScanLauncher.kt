@@ -1,0 +1,24 @@
+/*
+ * Switches to the main dispatcher to run one scan from a new ZurgStartPrompter, suspending the
+ * caller until that scan returns.
+ */
+package app.fenbenia
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Runs [ZurgStartPrompter] on the main dispatcher and always yields an empty string. */
+class ScanLauncher(
+    private val ctx: Context,
+    private val wifi: LibraryEntry,
+    private val variant: Int,
+) {
+    suspend operator fun invoke(): String {
+        withContext(Dispatchers.Main) {
+            ZurgStartPrompter(ctx, wifi, variant).scanOnce()
+        }
+        // Whatever scanOnce returns is discarded here.
+        return ""
+    }
+}

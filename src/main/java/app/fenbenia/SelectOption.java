@@ -1,0 +1,53 @@
+/*
+ * Serializable option with a value and a display label. Equality, hashCode and toString all use
+ * both fields, and hashCode is 31 × the value's hash + the label's hash.
+ */
+package app.fenbenia;
+
+public final class SelectOption {
+    public static final SerializerAccess Companion = new SerializerAccess();
+    public final String value;
+    public final String label;
+
+    // serialization constructor: bit 1 marks "value" as present, bit 2 "label"
+    public SelectOption(String str, int i, String str2) {
+        // value is required. Mask 1 gives label = value, and mask 3 takes str2 as the label. Masks
+        // 0 or 2 reach m6.o0_2.e with the missing-field information, and the throw null after it
+        // means construction never completes.
+        if (1 != (i & 1)) {
+            m6.o0_2.e(i, 1, SelectOptionSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.value = str;
+        if ((i & 2) == 0) {
+            this.label = str;
+        } else {
+            this.label = str2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectOption)) {
+            return false;
+        }
+        SelectOption selectOption = (SelectOption) obj;
+        if (!o5.j_2.a(this.value, selectOption.value)) {
+            return false;
+        }
+        return o5.j_2.a(this.label, selectOption.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.label.hashCode() + (this.value.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectOption(value=" + this.value + ", label=" + this.label + ")";
+    }
+}

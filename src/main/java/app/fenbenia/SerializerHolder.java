@@ -1,0 +1,12 @@
+/*
+ * Returns the shared RepoAddonSerializer.INSTANCE on every call to serializer.
+ */
+package app.fenbenia;
+
+import i6.KSerializer;
+
+public final class SerializerHolder {
+    public final KSerializer serializer() {
+        return RepoAddonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Coroutine body that stops host through i1.r_2.b when shouldStop is set. Any Throwable thrown
+ * there goes to a5.a_2.b, and p still returns unit. Both kind values run identical code, and kind
+ * only travels into the copies that n makes. d builds a fresh copy through n and runs p on it with
+ * unit straight away.
+ */
+package app.fenbenia;
+
+/**
+ * Coroutine body that, when {@link #shouldStop} is set, calls {@code i1.r_2.b} on {@link #host};
+ * swallows a failure.
+ */
+public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
+    /**
+     * Set by n on each new copy to the value it is given, which d passes as the coroutine scope.
+     */
+    public Object scope;
+    public final int kind;
+    public final boolean shouldStop;
+    public final i1.r_2 host;
+
+    public ServiceStopContinuation(boolean shouldStop, i1.r_2 host, e5.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.shouldStop = shouldStop;
+        this.host = host;
+    }
+
+    @Override
+    public final e5.c_2 n(e5.c_2 continuation, Object value) {
+        // Both branches build the same copy. Kind 0 passes 0 on, and any other kind passes 1, so
+        // the copy's kind can differ from this one's only when kind was neither 0 nor 1.
+        switch (kind) {
+            case 0:
+                i1.r_2 host = this.host;
+                boolean stop = shouldStop;
+                ServiceStopContinuation copy = new ServiceStopContinuation(stop, host, continuation, 0);
+                copy.scope = value;
+                return copy;
+            default:
+                i1.r_2 host2 = this.host;
+                boolean stop2 = shouldStop;
+                ServiceStopContinuation copy2 = new ServiceStopContinuation(stop2, host2, continuation, 1);
+                copy2.scope = value;
+                return copy2;
+        }
+    }
+
+    @Override
+    public final Object d(Object p0, Object p1) {
+        switch (kind) {
+            case 0:
+                return ((ServiceStopContinuation) n((e5.c_2) p1, (z5.s_2) p0)).p(a5.z_2.a);
+            default:
+                return ((ServiceStopContinuation) n((e5.c_2) p1, (z5.s_2) p0)).p(a5.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object p(Object result) {
+        int caseIndex = kind;
+        a5.z_2 none = a5.z_2.a;
+        switch (caseIndex) {
+            case 0:
+                z5.s_2 $this$launch = (z5.s_2) scope;
+                a5.a_2.e(result);
+                if (shouldStop) {
+                    i1.r_2 host = this.host;
+                    try {
+                        // A throw from b is caught here and not rethrown, so the coroutine
+                        // finishes normally even when the stop fails.
+                        i1.r_2.b(host);
+                    } catch (Throwable th) {
+                        a5.a_2.b(th);
+                    }
+                }
+                return none;
+            default:
+                z5.s_2 $this$launch2 = (z5.s_2) scope;
+                a5.a_2.e(result);
+                if (shouldStop) {
+                    i1.r_2 host2 = this.host;
+                    try {
+                        i1.r_2.b(host2);
+                    } catch (Throwable th2) {
+                        a5.a_2.b(th2);
+                    }
+                }
+                return none;
+        }
+    }
+}

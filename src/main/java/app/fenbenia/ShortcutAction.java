@@ -1,0 +1,92 @@
+/*
+ * Maps a numeric kind to one shortcut and runs exactly one branch per call, always returning Unit.
+ * The shortcuts open the files app, open the dashboard at a path, send a stop or restart action
+ * through PlayerLauncher, open fixed web pages, or ask for an exemption from battery optimization.
+ */
+package app.fenbenia;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalletec.zurg.ZurgService;
+
+public final class ShortcutAction implements n5.Function0 {
+    public final int kind;
+    public final Context context;
+
+    public ShortcutAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 behave the same, and every value above 7 falls through to the default web
+        // page.
+        switch (kind) {
+            case 0: {
+                AppScreensKt.openFilesApp(context);
+                return a5.Unit.INSTANCE;
+            }
+            case 1: {
+                AppScreensKt.openFilesApp(context);
+                return a5.Unit.INSTANCE;
+            }
+            case 2: {
+                AppScreensKt.openDashboard(context, "/");
+                return a5.Unit.INSTANCE;
+            }
+            case 3: {
+                int index = ZurgService.NO_FLAGS;
+                // Stop and restart differ only by the action string handed to
+                // PlayerLauncher.startPlayerService.
+                PlayerLauncher.startPlayerService(context, "zurg.STOP");
+                return a5.Unit.INSTANCE;
+            }
+            case 4: {
+                int index = ZurgService.NO_FLAGS;
+                PlayerLauncher.startPlayerService(context, "zurg.RESTART");
+                return a5.Unit.INSTANCE;
+            }
+            case 5: {
+                AppScreensKt.openUrl(context, "https://plex.tv/link");
+                return a5.Unit.INSTANCE;
+            }
+            case 6: {
+                AppScreensKt.openDashboard(context, "/config/");
+                return a5.Unit.INSTANCE;
+            }
+            case 7: {
+                Object createFailure;
+                try {
+                    // The request targets this app through a package: URI built from its own
+                    // package name. Any Throwable from startActivity is captured as a failure
+                    // value instead of escaping.
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())));
+                    createFailure = a5.Unit.INSTANCE;
+                } catch (Throwable error) {
+                    createFailure = a5.ResultKt.createFailure(error);
+                }
+                // Fall back to the general settings list when the direct request is unavailable.
+                if (a5.m_2.a(createFailure) != null) {
+                    // This second launch is not inside the try, so an exception it throws leaves
+                    // invoke.
+                    context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                }
+                return a5.Unit.INSTANCE;
+            }
+            default: {
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://dontkillmyapp.com/")));
+                return a5.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Always produces a kind-7 action for the given context.
+     */
+    public ShortcutAction(t.r_2 scope, Context context) {
+        this(context, 7);
+    }
+}

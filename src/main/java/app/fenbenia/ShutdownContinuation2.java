@@ -1,0 +1,42 @@
+/*
+ * Runs the same stop step as ServiceStopContinuation, but without a try/catch, so a Throwable from
+ * i1.r_2.b escapes p. d makes a copy through n, runs p with unit and returns unit whatever p
+ * produced.
+ */
+package app.fenbenia;
+
+/** Coroutine body that calls {@code i1.r_2.b} on {@link #host} when {@link #shouldStop} is set. */
+public final class ShutdownContinuation2 extends g5.j_2 implements n5.e_2 {
+    public final boolean shouldStop;
+    public final i1.r_2 host;
+
+    public ShutdownContinuation2(boolean shouldStop, i1.r_2 host, e5.c_2 continuation) {
+        super(2, continuation);
+        this.shouldStop = shouldStop;
+        this.host = host;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        z5.s_2 coroutineScope = (z5.s_2) obj;
+        ShutdownContinuation2 shutdownContinuation2 = (ShutdownContinuation2) n((e5.c_2) obj2, coroutineScope);
+        a5.z_2 unit = a5.z_2.a;
+        shutdownContinuation2.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final e5.c_2 n(e5.c_2 continuation, Object obj) {
+        // The scope argument is dropped, and the copy keeps only shouldStop and host.
+        return new ShutdownContinuation2(this.shouldStop, this.host, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        a5.a_2.e(obj);
+        if (this.shouldStop) {
+            i1.r_2.b(this.host);
+        }
+        return a5.z_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Moves a held integer by one on each invoke: kinds 0 and 1 pass g() plus one to h, and any other
+ * kind passes g() minus one.
+ */
+package app.fenbenia;
+
+import a5.Unit;
+import n5.Function0;
+
+public final class StepAction implements Function0 {
+    public final int kind; // switch discriminator
+    public final r0.d1_2 state;
+
+    public StepAction(r0.d1_2 state, int kind) { this.kind = kind; this.state = state; }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+        case 0: {
+            state.h(state.g() + 1);
+        } break;
+        case 1: {
+            state.h(state.g() + 1);
+        } break;
+        default: {
+            state.h(state.g() - 1);
+        }
+        }
+        return Unit.INSTANCE;
+    }
+}

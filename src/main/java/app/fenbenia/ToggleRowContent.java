@@ -1,0 +1,36 @@
+/*
+ * Re-runs SettingsFields.toggleRow with the arguments captured at construction, taking the
+ * composer from the first invoke argument and ignoring the second.
+ */
+package app.fenbenia;
+
+import n5.Function1;
+import n5.Function2;
+
+public final class ToggleRowContent implements Function2 {
+    public final Function1 onToggle;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean expanded;
+    public final int changedFlags;
+    public final int modifierFlags;
+
+    public ToggleRowContent(Function1 function1, boolean z, boolean z2, boolean z3, int i, int i2) {
+        this.onToggle = function1;
+        this.enabled = z;
+        this.checked = z2;
+        this.expanded = z3;
+        this.changedFlags = i;
+        this.modifierFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r0.r_2 composer = (r0.r_2) obj;
+        // The stored changedFlags go through r0.b_2.x with the low bit set, while modifierFlags
+        // pass through unchanged.
+        int updatedFlags = r0.b_2.x(changedFlags | 1);
+        SettingsFields.toggleRow(onToggle, enabled, checked, expanded, composer, updatedFlags, modifierFlags);
+        return a5.Unit.INSTANCE;
+    }
+}

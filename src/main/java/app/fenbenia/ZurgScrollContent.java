@@ -1,0 +1,138 @@
+/*
+ * Draws the body of an add-on sign-in page: a heading, then one status panel chosen from the
+ * current values, then a ContentCard whose ActionButtonsContent2 receives almost every field. The
+ * heading, the panel and the card all read the same addon, token and provider values. Nothing is
+ * drawn and Q is called when the change-mask test fails.
+ */
+package app.fenbenia;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import a5.Unit;
+import n5.Function0;
+import n5.Function1;
+import n5.Function3;
+import o5.Intrinsics;
+
+public final class ZurgScrollContent implements Function3 {
+    public final Addon debridState;
+    public final String title;
+    public final String token;
+    public final PendingSignIn provider;
+    public final boolean canRetry;
+    public final long timeoutMs;
+    public final boolean loading;
+    public final Context context;
+    public final ClipboardManager clipboard;
+    public final r0.y0_2 copied;
+    public final boolean compact;
+    public final boolean showIcon;
+    public final i1.r_2 scrollState;
+    public final Function1 onSignIn;
+    public final i1.r_2 listState;
+    public final Function0 onDismiss;
+
+    public ZurgScrollContent(Addon debridState, String title, String token, PendingSignIn provider,
+                             boolean canRetry, long timeoutMs, boolean loading, Context context,
+                             ClipboardManager clipboard, r0.y0_2 copied, boolean compact,
+                             boolean showIcon, i1.r_2 scrollState, Function1 onSignIn,
+                             i1.r_2 listState, Function0 onDismiss) {
+        this.debridState = debridState;
+        this.title = title;
+        this.token = token;
+        this.provider = provider;
+        this.canRetry = canRetry;
+        this.timeoutMs = timeoutMs;
+        this.loading = loading;
+        this.context = context;
+        this.clipboard = clipboard;
+        this.copied = copied;
+        this.compact = compact;
+        this.showIcon = showIcon;
+        this.scrollState = scrollState;
+        this.onSignIn = onSignIn;
+        this.listState = listState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        t.r_2 pageScope = (t.r_2) p1;
+        r0.r_2 composer = (r0.r_2) p2;
+        int changed = (Integer) p3;
+        Intrinsics.checkNotNullParameter(pageScope, "$this$ScrollPage");
+        // N gets a false second argument only when bit 4 of changed is set and bit 0 is clear, for
+        // example for 16.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            Addon addon = debridState;
+            String title = this.title;
+            String heading;
+            // A non-blank sign-in label is used as it is; otherwise "Sign in to" the add-on's name
+            resolveHeading:
+            {
+                if (addon != null) {
+                    AddonState signIn = addon.signIn;
+                    if (signIn != null) {
+                        heading = signIn.label;
+                        if (heading != null) {
+                            if (w5.j_2.G(heading)) {
+                                heading = null;
+                            }
+                            if (heading != null) {
+                                break resolveHeading;
+                            }
+                        }
+                    }
+                }
+                // With no add-on, or an add-on whose name is null, the heading uses title: a title
+                // of "Example" gives "Sign in to Example".
+                String addonName;
+                if (addon == null || (addonName = addon.name) == null) {
+                    addonName = title;
+                }
+                heading = "Sign in to ".concat(addonName);
+            }
+            AppScreensKt.TitleText(heading, null, composer, 0, 2);
+            String currentToken = token;
+            PendingSignIn deviceState = provider;
+            boolean canRetry = this.canRetry;
+            boolean loading = this.loading;
+            // The panel checks run in a fixed order. No add-on shows EmptyContent, and a token
+            // takes priority over a pending device sign-in. A pending sign-in shows
+            // DeviceCodePanel only when canRetry is true; with canRetry false it falls through to
+            // UiLambda.
+            if (addon == null) {
+                composer.V(-761049515);
+                AppScreensKt.Panel(null, SettingsFields.EmptyContent, composer, 48);
+                composer.p(false);
+            } else if (currentToken != null) {
+                composer.V(-761046859);
+                AppScreensKt.Panel(null, z0.d_2.e(1498757390,
+                        new ButtonContent(currentToken, 3), composer), composer, 48);
+                composer.p(false);
+            } else if (deviceState != null && canRetry) {
+                composer.V(-761039284);
+                // DeviceCodePanel receives timeoutMs and loading along with the pending sign-in.
+                AppScreensKt.Panel(null, z0.d_2.e(1753146797,
+                        new DeviceCodePanel(deviceState, timeoutMs, loading), composer), composer, 48);
+                composer.p(false);
+            } else {
+                composer.V(-760981540);
+                AppScreensKt.Panel(null,
+                        z0.d_2.e(1553864750, new UiLambda(0, deviceState, addon), composer), composer, 48);
+                composer.p(false);
+            }
+            // The card is drawn whenever the mask test passes, even when there is no add-on, so
+            // ActionButtonsContent2 can receive a null addon and a null token.
+            AddonScreensKt.ContentCard(z0.d_2.e(1701164019,
+                    new ActionButtonsContent2(deviceState,
+                            canRetry, loading, context, clipboard, copied, compact,
+                            showIcon, addon, scrollState, onSignIn, title, currentToken,
+                            listState, onDismiss), composer), composer, 6);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Each call builds a new k1.r_2 from k1.e0_2.c applied to a fixed constant, and one instance is
+ * shared.
+ */
+package app.sync;
+
+public final class TimestampProvider implements n5.Function0 {
+    public static final TimestampProvider instance = new TimestampProvider();
+
+    @Override
+    public final Object invoke() {
+        return new k1.r_2(k1.e0_2.c(1308617531));
+    }
+}
