@@ -1,0 +1,36 @@
+/*
+ * The device run: starts the app under Robolectric and reads user steps, one a line, from the
+ * file named by -Dzurg.steps (or stdin when it is unset or "-"), printing the screen at the end.
+ * Steps: tap <label>, type <field label> | <text>, back, wait <seconds>, screen, shot <file.png>.
+ */
+package com.dalletec.zurg;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceRun {
+    @Test
+    public void run() throws Exception {
+        Device device = new Device();
+        String steps = System.getProperty("zurg.steps", "-");
+        try (BufferedReader in = steps.isEmpty() || steps.equals("-") || steps.startsWith("$")
+                ? new BufferedReader(new InputStreamReader(System.in))
+                : new BufferedReader(new FileReader(steps))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                System.out.println("> " + line);
+                System.out.print(device.step(line));
+            }
+        }
+        System.out.println("--- screen ---");
+        System.out.print(device.screen());
+    }
+}
