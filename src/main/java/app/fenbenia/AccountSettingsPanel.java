@@ -102,7 +102,7 @@ public final class AccountSettingsPanel implements Function3 {
             $composer.V(1395969143);
             // Iterates ConfigFormat.providerNames in the map's own order, emitting one button per
             // id/label entry.
-            Iterator iterator = ConfigFormat.providerNames.entrySet().iterator();
+            Iterator iterator = ConfigSchema.providerNames.entrySet().iterator();
             r0.u0_2 empty = r0.n_2.a;
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -123,7 +123,7 @@ public final class AccountSettingsPanel implements Function3 {
                     it$iv = new RepoLinkSubmitter(id, this.providerState, 2);
                     $composer.g0(it$iv);
                 }
-                AppScreensKt.NavButton(label, false, false, null, (Function0) it$iv, $composer, 0, 14);
+                ActionHandler.NavButton(label, false, false, null, (Function0) it$iv, $composer, 0, 14);
             }
             $composer.p(false);
             $composer.p(true);
@@ -224,7 +224,7 @@ public final class AccountSettingsPanel implements Function3 {
                 it$iv11 = new StartupAction(this.navigator, this.settings, this.context, this.nameState, this.providerState, this.hostState, this.portState, this.tlsState, this.usernameState, this.passwordState, this.connectionsState, this.tokenState);
                 $composer.g0(it$iv11);
             }
-            AppScreensKt.NavButton("Test account", isNotBusy, false, null, (Function0) it$iv11, $composer, 6, 12);
+            ActionHandler.NavButton("Test account", isNotBusy, false, null, (Function0) it$iv11, $composer, 6, 12);
             boolean changedInstance3 = $composer.f(this.navigator) | $composer.h(this.settings) | $composer.h(this.providers);
             // ResetStateAction is rebuilt when any of navigator, settings, providers, onAdd or
             // providerName is flagged; context is not among its inputs.
@@ -235,7 +235,7 @@ public final class AccountSettingsPanel implements Function3 {
                 $composer.g0(it$iv13);
             }
             // Unlike Test account, this button passes true as its third argument.
-            AppScreensKt.NavButton("Add provider", isNotBusy, true, null, (Function0) it$iv13, $composer, 390, 8);
+            ActionHandler.NavButton("Add provider", isNotBusy, true, null, (Function0) it$iv13, $composer, 390, 8);
         } else {
             $composer.Q();
         }

@@ -50,7 +50,7 @@ public final class ActionButton implements n5.e_2 {
                         p3 = new AddonAction(function1, obj2, this.$kind, 0);
                         composer.g0(p3);
                     }
-                    AppScreensKt.NavButton("Remove", false, true, null, (n5.a_2) p3, composer, 390, 10);
+                    ActionHandler.NavButton("Remove", false, true, null, (n5.a_2) p3, composer, 390, 10);
                 } else {
                     composer.Q();
                 }
@@ -72,7 +72,7 @@ public final class ActionButton implements n5.e_2 {
                         p32 = new AddonAction(function12, obj4, this.$kind, 1);
                         composer3.g0(p32);
                     }
-                    AppScreensKt.NavButton("Sign out", false, true, null, (n5.a_2) p32, composer3, 390, 10);
+                    ActionHandler.NavButton("Sign out", false, true, null, (n5.a_2) p32, composer3, 390, 10);
                 } else {
                     composer3.Q();
                 }

@@ -94,14 +94,14 @@ public final class ActionButtonsContent implements Function2 {
                                 choosePlayer = new DispatchLambda2(onEvent, context, entry, chooserState, 0);
                                 composer.g0(choosePlayer);
                             }
-                            MenuButtons.NavButton("Choose player", false, false, null, (Function0) choosePlayer, composer, 6, 14);
+                            ActionHandler.NavButton("Choose player", false, false, null, (Function0) choosePlayer, composer, 6, 14);
                             boolean invalid2 = composer.f(onEvent) | composer.h(context) | composer.f(entry);
                             Object openDocument = composer.K();
                             if (invalid2 || openDocument == empty) {
                                 openDocument = new DispatchLambda2(onEvent, context, entry, chooserState, 1);
                                 composer.g0(openDocument);
                             }
-                            MenuButtons.NavButton("Open as document", false, false, null, (Function0) openDocument, composer, 6, 14);
+                            ActionHandler.NavButton("Open as document", false, false, null, (Function0) openDocument, composer, 6, 14);
                         } else {
                             composer.V(-65143311);
                         }
@@ -118,7 +118,7 @@ public final class ActionButtonsContent implements Function2 {
                                 onClick = new MenuAction(action, openState, extraState, 3);
                                 composer.g0(onClick);
                             }
-                            MenuButtons.NavButton(action, false, false, null, (Function0) onClick, composer, 0, 14);
+                            ActionHandler.NavButton(action, false, false, null, (Function0) onClick, composer, 0, 14);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -130,7 +130,7 @@ public final class ActionButtonsContent implements Function2 {
             default:
                 {
                     Uri uri = (Uri) source;
-                    KeyBindings bindings = (KeyBindings) extra;
+                    EngineManager bindings = (EngineManager) extra;
                     r0.r_2 composer = (r0.r_2) p1;
                     int changed = (Integer) p2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -143,10 +143,10 @@ public final class ActionButtonsContent implements Function2 {
                         boolean invalid = changedEvent | composer.h(context) | composer.h(uri) | composer.h(bindings);
                         Object restore = composer.K();
                         if (invalid || restore == r0.n_2.a) {
-                            restore = new a1.a_2(onEvent, chooserState, context, uri, bindings, openState, 6);
+                            restore = new app.settings.SettingsTask(onEvent, chooserState, context, uri, bindings, openState, 6);
                             composer.g0(restore);
                         }
-                        MenuButtons.NavButton("Restore", false, false, null, (Function0) restore, composer, 6, 14);
+                        ActionHandler.NavButton("Restore", false, false, null, (Function0) restore, composer, 6, 14);
                     } else {
                         composer.Q();
                     }
@@ -159,7 +159,7 @@ public final class ActionButtonsContent implements Function2 {
      * The argument order differs from the mode 0 constructor: the state holders come last here,
      * while the Uri and KeyBindings fill source and extra.
      */
-    public ActionButtonsContent(Function1 onEvent, Context context, Uri source, KeyBindings extra, r0.y0_2 chooserState, r0.y0_2 openState) {
+    public ActionButtonsContent(Function1 onEvent, Context context, Uri source, EngineManager extra, r0.y0_2 chooserState, r0.y0_2 openState) {
         this.mode = 1;
         this.onEvent = onEvent;
         this.context = context;

@@ -84,7 +84,7 @@ public final class ActionButtonsContent2 implements n5.f_2 {
         }
         n5.a_2 openPage = (n5.a_2) remembered;
         ClipboardManager clipboardManager = this.$clipboardManager;
-        AppScreensKt.NavButton("Open the page", false, true, null, openPage, composer, 390, 10);
+        ActionHandler.NavButton("Open the page", false, true, null, openPage, composer, 390, 10);
         // The copy button appears only when a clipboard manager was supplied. Its label follows
         // the copied state, for example true gives "Copied" and false gives "Copy code".
         if (clipboardManager != null) {
@@ -97,7 +97,7 @@ public final class ActionButtonsContent2 implements n5.f_2 {
             remembered2 = new DashboardTask(clipboardManager, pendingSignIn, copied, 7);
             composer.g0(remembered2);
           }
-          AppScreensKt.NavButton(copyLabel, false, false, null, (n5.a_2) remembered2, composer, 0, 14);
+          ActionHandler.NavButton(copyLabel, false, false, null, (n5.a_2) remembered2, composer, 0, 14);
         } else {
           composer.V(-1245317105);
         }
@@ -130,7 +130,7 @@ public final class ActionButtonsContent2 implements n5.f_2 {
           composer.g0(remembered3);
         }
         n5.a_2 getCode = (n5.a_2) remembered3;
-        AppScreensKt.NavButton("Get a new code", enabled, true, getCodeModifier, getCode, composer, 390, 0);
+        ActionHandler.NavButton("Get a new code", enabled, true, getCodeModifier, getCode, composer, 390, 0);
       } else {
         composer.V(-1245317105);
       }
@@ -151,7 +151,7 @@ public final class ActionButtonsContent2 implements n5.f_2 {
         remembered4 = new MultiActionTask(addon2, token, onGetCode, onDone, code);
         composer.g0(remembered4);
       }
-      AppScreensKt.NavButton(doneLabel, false, false, doneModifier, (n5.a_2) remembered4, composer, 0, 6);
+      ActionHandler.NavButton(doneLabel, false, false, doneModifier, (n5.a_2) remembered4, composer, 0, 6);
     } else {
       composer.Q();
     }

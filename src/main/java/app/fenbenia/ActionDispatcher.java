@@ -20,7 +20,7 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        a5.Unit unit = a5.Unit.INSTANCE;
+        kotlin.Unit unit = a5.Unit.INSTANCE;
         Function0 callback = this.action;
         switch (kind) {
             case 0:

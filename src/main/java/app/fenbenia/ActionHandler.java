@@ -30,7 +30,7 @@ public abstract class ActionHandler {
      * When it is true, TitleText uses size 34 instead of 30 and NavButton takes its custom
      * bordered branch.
      */
-    public static final r0.r2_2 LocalWideScreen = new r0.r2_2(new a0.t_2(22));
+    public static final r0.r2_2 LocalWideScreen = new r0.r2_2(new app.sync.ProviderFunction(22));
     /**
      * The n0.s_2 constructor takes its colors by position, so changing an entry's place changes
      * which role it fills. Some positions repeat the same k1.e0_2.d value.
@@ -73,10 +73,10 @@ public abstract class ActionHandler {
             // The d2.x1_2 task captures context and y0_q, so it is rebuilt whenever composer.h
             // reports a different context.
             if (h_booleanValue || objRValue2 == composerEmpty) {
-                objRValue2 = new d2.x1_2(context, y0_q, null, 5);
+                objRValue2 = new app.tasks.ContinuationTask(context, y0_q, 5);
                 composer.g0(objRValue2);
             }
-            n5.e_2 composableLambda = (n5.e_2) objRValue2;
+            kotlin.jvm.functions.Function2 composableLambda = (kotlin.jvm.functions.Function2) objRValue2;
             // The key is a5.z_2.a, the same object openUrl returns on success, so the key is
             // identical on every pass.
             r0.b_2.g(a5.z_2.a, composableLambda, composer);
@@ -133,14 +133,14 @@ public abstract class ActionHandler {
             }
             // The scope is stored once, so syncLambda is rebuilt only if a different scope object
             // is ever returned.
-            z5.s_2 coroutineScope = (z5.s_2) objRValue4;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objRValue4;
             r0.y0_2 y0_q4 = v3.a_2.d(LogBuffer.stateFlow, composer);
             boolean f_4 = composer.f(y0_q);
             Object objRValue5 = composer.K();
             // dispatchLambda captures y0_q and y0_q2 and is rebuilt only when composer.f reports a
             // change in y0_q.
             if (f_4 || objRValue5 == composerEmpty) {
-                objRValue5 = new a0.g2_2(4, y0_q, y0_q2);
+                objRValue5 = new app.sync.DispatchLambda(4, y0_q, y0_q2);
                 composer.g0(objRValue5);
             }
             n5.c_2 dispatchLambda = (n5.c_2) objRValue5;
@@ -154,7 +154,7 @@ public abstract class ActionHandler {
             Object[] objArr2 = new Object[0];
             Object objRValue7 = composer.K();
             if (objRValue7 == composerEmpty) {
-                objRValue7 = new a0.t_2(23);
+                objRValue7 = new app.sync.ProviderFunction(23);
                 composer.g0(objRValue7);
             }
             r0.y0_2 y0_q5 = (r0.y0_2) a1.m_2.d(objArr2, (n5.a_2) objRValue7, composer, 48);
@@ -163,11 +163,11 @@ public abstract class ActionHandler {
             boolean f_5 = composer.f(y0_q5) | composer.f(y0_q) | composer.f(dispatchLambda);
             Object objRValue8 = composer.K();
             if (f_5 || objRValue8 == composerEmpty) {
-                d2.x1_2 continuationTask = new d2.x1_2(y0_q5, y0_q, dispatchLambda, null, 6);
+                app.tasks.ContinuationTask continuationTask = new app.tasks.ContinuationTask(y0_q5, y0_q, dispatchLambda, 6);
                 composer.g0(continuationTask);
                 objRValue8 = continuationTask;
             }
-            n5.e_2 composableLambda = (n5.e_2) objRValue8;
+            kotlin.jvm.functions.Function2 composableLambda = (kotlin.jvm.functions.Function2) objRValue8;
             r0.b_2.g(a5.z_2.a, composableLambda, composer);
             List listJ0 = y6.d_2.j0(new String[]{"Status", "Library", "Addons", "Settings", "Logs", "Updates"});
             if (o5.j_2.a((String) y0_q.getValue(), "Status") || o5.j_2.a((String) y0_q.getValue(), "Setup")) {
@@ -357,7 +357,7 @@ public abstract class ActionHandler {
         }
         r0.q1_2 next = composer.r();
         if (next != null) {
-            next.d = new PanelLambda(modifier, content, flags, 0);
+            next.d = new ButtonBarContent(modifier, content, flags, 0);
         }
     }
 
@@ -481,11 +481,11 @@ public abstract class ActionHandler {
         }
         r0.q1_2 next = composer.r();
         if (next != null) {
-            next.d = new a1.d_2(title, value, subtitle, flags, 3);
+            next.d = new app.settings.ComposeLambda(title, value, subtitle, flags, 3);
         }
     }
 
-    public static final void NavButton(String label, boolean enabled, boolean visible, d1.p_2 modifier, n5.a_2 onClick, r0.r_2 composer, int flags, int i_3) {
+    public static final void NavButton(String label, boolean enabled, boolean visible, d1.p_2 modifier, n5.Function0 onClick, r0.r_2 composer, int flags, int i_3) {
         o5.j_2.e(label, "label");
         o5.j_2.e(onClick, "onClick");
         composer.X(269571478);

@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
                         composer.g0(task);
                         rem = task;
                     }
-                    AppScreensKt.NavButton("Remove", false, true, null,
+                    ActionHandler.NavButton("Remove", false, true, null,
                             (Function0) rem, composer, 390, 10);
                 } else {
                     composer.Q();

@@ -71,7 +71,7 @@ public final class ActionTask implements Function0 {
     @Override // n5.Function0
     public final Object invoke() {
         try {
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             switch (this.$r8$classId) {
                 case 0:
                     Function1 function1 = (Function1) this.first;
@@ -80,7 +80,7 @@ public final class ActionTask implements Function0 {
                     Function0 callback = (Function0) this.fourth;
                     // Shows "<name> updated." and passes a ChainedAction built from the repo, the
                     // addon and the callback.
-                    ProgressComponents.showMessage(function1, Strings.concat(repoAddon.name, " updated."), new ChainedAction(repo, repoAddon, callback, 0));
+                    AddonScreensKt.launch(function1, Strings.concat(repoAddon.name, " updated."), new ChainedAction(repo, repoAddon, callback, 0));
                     return unit;
                 case 1:
                     Function2 function2 = (Function2) this.first;
@@ -98,7 +98,7 @@ public final class ActionTask implements Function0 {
                     MutableState mutableState2 = (MutableState) this.fourth;
                     // Example: an addon named X gives "Bringing them back. X is syncing."; the
                     // third slot supplies the string handed to DashboardTask.
-                    ProgressComponents.showMessage(function12, Strings.concat3("Bringing them back. ", addonSettings.name, " is syncing."), new DashboardTask((String) this.third, addonSettings, mutableState2, 0));
+                    AddonScreensKt.launch(function12, Strings.concat3("Bringing them back. ", addonSettings.name, " is syncing."), new DashboardTask((String) this.third, addonSettings, mutableState2, 0));
                     return unit;
                 case 3:
                     String str2 = (String) this.first;
@@ -109,22 +109,22 @@ public final class ActionTask implements Function0 {
                     // current map through ConfigFormat.format each time. The tab name is stored
                     // afterwards for every tab.
                     if (Intrinsics.areEqual(str2, "Advanced")) {
-                        ArrayList arrayList = ConfigFormat.fields;
-                        mutableState3.setValue(ConfigFormat.format((Map) map.getValue()));
+                        List arrayList = ConfigSchema.settings;
+                        mutableState3.setValue(ConfigSchema.toYaml((Map) map.getValue()));
                     }
                     mutableState4.setValue(str2);
                     return unit;
                 case 4:
                     Function1 function13 = (Function1) this.first;
                     d1_2 mutableIntState = (d1_2) this.second;
-                    KeyBindings keyBindings = (KeyBindings) this.third;
+                    EngineManager keyBindings = (EngineManager) this.third;
                     State map2 = (MutableState) this.fourth;
                     // At step 1 the step advances only when keyBindings.load() returns non-null. A
                     // thrown error becomes a failure result and is then treated like null.
                     if (mutableIntState.g() == 1) {
                         Object loaded;
                         try {
-                            loaded = keyBindings.load();
+                            loaded = keyBindings.findInstalledEngine();
                         } catch (Throwable error) {
                             loaded = ResultKt.createFailure(error);
                         }
@@ -162,7 +162,7 @@ public final class ActionTask implements Function0 {
                     return unit;
                 case 6:
                     Function1 function15 = (Function1) this.first;
-                    function15.invoke(new ReleaseCheckFlow((GithubUpdater) this.second, (ReleaseAsset) this.third, (c1_2) this.fourth, null));
+                    function15.invoke(new ReleaseCheckFlow((GithubUpdater) this.second, (AppRelease) this.third, (c1_2) this.fourth, null));
                     return unit;
                 case 7:
                     String str3 = (String) this.first;

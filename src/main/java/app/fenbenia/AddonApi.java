@@ -43,7 +43,7 @@ public final class AddonApi {
         clientBuilder.a(3L);
         clientBuilder.b(30L);
         q6.s_2 httpClient = new q6.s_2(clientBuilder);
-        a0.t_2 tokenSource = new a0.t_2(17);
+        app.sync.ProviderFunction tokenSource = new app.sync.ProviderFunction(17);
         this.client = httpClient;
         this.tokens = tokenSource;
         q6.n_2 baseBuilder = new q6.n_2();
@@ -51,11 +51,11 @@ public final class AddonApi {
         // endpoints together.
         baseBuilder.e("http://127.0.0.1:32411", null);
         this.urlBuilder = baseBuilder.c();
-        this.apiLazy = a5.a_2.d(new a0.p_2(16, this));
+        this.apiLazy = a5.a_2.d(new app.sync.DispatchTask(16, this));
     }
 
     // Default-argument bridge: bit 4 of the mask drops the body; the shared client is always used
-    public static String executeWithDefaults(AddonApi addonApi, String method, q6.o_2 url, n6.x_2 body, int mask) {
+    public static String executeWithDefaults(AddonApi addonApi, String method, q6.o_2 url, kotlinx.serialization.json.JsonObject body, int mask) {
         // Callers pass 12 with a null body (12 & 4 = 4, body dropped) and 8 with a body (8 & 4 =
         // 0, body kept).
         return addonApi.execute(method, url, (mask & 4) != 0 ? null : body, addonApi.client);
@@ -71,7 +71,7 @@ public final class AddonApi {
         q6.n_2 logUrl = addonApi.url("api", "addons", id, "log").f();
         logUrl.b("lines", String.valueOf(300));
         String text = executeWithDefaults(addonApi, "GET", logUrl.c(), null, 12);
-        return ((AddonLogResponse) json.a((i6.a_2) AddonLogResponse.Companion.serializer(), text)).lines;
+        return ((LogAnswer) json.a((i6.a_2) LogAnswer.Companion.serializer(), text)).lines;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AddonApi {
      * status it throws AddonException, using the host's "error" string when one is present. Every
      * throwable, checked or not, leaves through rethrow unchanged.
      */
-    public final String execute(String method, q6.o_2 url, n6.x_2 body, q6.s_2 client) {
+    public final String execute(String method, q6.o_2 url, kotlinx.serialization.json.JsonObject body, q6.s_2 client) {
         try {
             n2.q_2 requestBuilder = new n2.q_2();
             requestBuilder.b_3 = url;
@@ -120,11 +120,11 @@ public final class AddonApi {
                     try {
                         // Parses the text and reads its "error" entry; any exception while doing
                         // so is caught below instead of hiding the status code.
-                        n6.l_2 errorElement = (n6.l_2) n6.m_2.d(AddonApiConfig.json.b(text)).get("error");
+                        kotlinx.serialization.json.JsonElement errorElement = (kotlinx.serialization.json.JsonElement) n6.m_2.d(AddonApiConfig.json.b(text)).get("error");
                         if (errorElement != null) {
-                            n6.b0_2 errorPrimitive = n6.m_2.e(errorElement);
-                            if (!(errorPrimitive instanceof n6.u_2)) {
-                                message = errorPrimitive.a();
+                            kotlinx.serialization.json.JsonPrimitive errorPrimitive = n6.m_2.e(errorElement);
+                            if (!(errorPrimitive instanceof kotlinx.serialization.json.JsonNull)) {
+                                message = errorPrimitive.getContent();
                             } else {
                                 message = null;
                             }
@@ -178,7 +178,7 @@ public final class AddonApi {
         o5.j_2.e(id, "id");
         // Sends an object built from the empty map b5.u_2.d rather than null, so the POST carries
         // a body; the answer is ignored.
-        executeWithDefaults(this, "POST", url("api", "repos", id, "refresh"), new n6.x_2(b5.u_2.d), 8);
+        executeWithDefaults(this, "POST", url("api", "repos", id, "refresh"), new kotlinx.serialization.json.JsonObject(b5.u_2.d), 8);
     }
 
     /**
@@ -207,22 +207,22 @@ public final class AddonApi {
      * unsupported element kind inside manifest.config throws, with a5.f_2.
      */
     public final AddonSettings getAddonSettings(String id) {
-        n6.x_2 root = n6.m_2.d(AddonApiConfig.json.b(executeWithDefaults(this, "GET", url("api", "addons", id), null, 12)));
-        n6.l_2 manifestElement = (n6.l_2) root.get("manifest");
+        kotlinx.serialization.json.JsonObject root = n6.m_2.d(AddonApiConfig.json.b(executeWithDefaults(this, "GET", url("api", "addons", id), null, 12)));
+        kotlinx.serialization.json.JsonElement manifestElement = (kotlinx.serialization.json.JsonElement) root.get("manifest");
         Map emptyMap = b5.u_2.d;
-        n6.x_2 manifest;
+        kotlinx.serialization.json.JsonObject manifest;
         if (manifestElement != null) {
             // Without a manifest, an empty object stands in, so the name and config lookups below
             // take their fallbacks.
             manifest = n6.m_2.d(manifestElement);
         } else {
-            manifest = new n6.x_2(emptyMap);
+            manifest = new kotlinx.serialization.json.JsonObject(emptyMap);
         }
         // the manifest name, falling back to the id
         Object nameElement = manifest.get("name");
-        n6.b0_2 namePrimitive;
-        if (nameElement instanceof n6.b0_2) {
-            namePrimitive = (n6.b0_2) nameElement;
+        kotlinx.serialization.json.JsonPrimitive namePrimitive;
+        if (nameElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+            namePrimitive = (kotlinx.serialization.json.JsonPrimitive) nameElement;
         } else {
             namePrimitive = null;
         }
@@ -230,10 +230,10 @@ public final class AddonApi {
         if (namePrimitive != null) {
             // A name that is an n6.u_2, or that is not a primitive at all, counts as absent and
             // yields id.
-            if (namePrimitive instanceof n6.u_2) {
+            if (namePrimitive instanceof kotlinx.serialization.json.JsonNull) {
                 name = null;
             } else {
-                name = namePrimitive.a();
+                name = namePrimitive.getContent();
             }
             if (name == null) {
                 name = id;
@@ -245,8 +245,8 @@ public final class AddonApi {
         Iterable fieldElements;
         // The config entry must be an n6.e_2; any other shape, including an object, gives an empty
         // field list.
-        if (fieldsElement instanceof n6.e_2) {
-            fieldElements = (n6.e_2) fieldsElement;
+        if (fieldsElement instanceof kotlinx.serialization.json.JsonArray) {
+            fieldElements = (kotlinx.serialization.json.JsonArray) fieldsElement;
         } else {
             fieldElements = null;
         }
@@ -255,7 +255,7 @@ public final class AddonApi {
             fieldElements = emptyList;
         }
         ArrayList fields = new ArrayList<>(b5.m_2.A0(fieldElements, 10));
-        for (n6.l_2 element : (Iterable<n6.l_2>) fieldElements) {
+        for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) fieldElements) {
             n6.q_2 json = AddonApiConfig.json;
             i6.a_2 deserializer = (i6.a_2) AddonField.Companion.serializer();
             o5.j_2.e(deserializer, "deserializer");
@@ -263,24 +263,24 @@ public final class AddonApi {
             o6.a_2 decoder;
             // Each field element picks a decoder by its kind (object, array, or primitive/n6.u_2),
             // and that decoder then runs AddonField's deserializer through k.
-            if (element instanceof n6.x_2) {
-                decoder = new o6.j_2(json, (n6.x_2) element, null, 12);
-            } else if (element instanceof n6.e_2) {
-                decoder = new o6.k_2(json, (n6.e_2) element);
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                decoder = new o6.j_2(json, (kotlinx.serialization.json.JsonObject) element, null, 12);
+            } else if (element instanceof kotlinx.serialization.json.JsonArray) {
+                decoder = new o6.k_2(json, (kotlinx.serialization.json.JsonArray) element);
             } else {
-                if (!(element instanceof n6.r_2) && !element.equals(n6.u_2.INSTANCE)) {
+                if (!(element instanceof kotlinx.serialization.json.JsonLiteral) && !element.equals(kotlinx.serialization.json.JsonNull.INSTANCE)) {
                     // Any other element kind aborts the whole call with a5.f_2.
                     throw new a5.f_2();
                 }
-                decoder = new o6.i_2(json, (n6.b0_2) element, null);
+                decoder = new o6.i_2(json, (kotlinx.serialization.json.JsonPrimitive) element, null);
             }
             fields.add((AddonField) decoder.k(deserializer));
         }
         // saved values, without the null ones
         Object valuesElement = root.get("config");
         Map valuesObject;
-        if (valuesElement instanceof n6.x_2) {
-            valuesObject = (n6.x_2) valuesElement;
+        if (valuesElement instanceof kotlinx.serialization.json.JsonObject) {
+            valuesObject = (kotlinx.serialization.json.JsonObject) valuesElement;
         } else {
             valuesObject = null;
         }
@@ -290,14 +290,14 @@ public final class AddonApi {
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
             // Only entries whose value is an n6.u_2 are skipped; every other value, nested objects
             // included, is kept as the JSON element itself.
-            if (!((n6.l_2) entry.getValue() instanceof n6.u_2)) {
+            if (!((kotlinx.serialization.json.JsonElement) entry.getValue() instanceof kotlinx.serialization.json.JsonNull)) {
                 nonNullValues.put(entry.getKey(), entry.getValue());
             }
         }
         Object deletedElement = root.get("deleted");
-        n6.b0_2 deletedPrimitive;
-        if (deletedElement instanceof n6.b0_2) {
-            deletedPrimitive = (n6.b0_2) deletedElement;
+        kotlinx.serialization.json.JsonPrimitive deletedPrimitive;
+        if (deletedElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+            deletedPrimitive = (kotlinx.serialization.json.JsonPrimitive) deletedElement;
         } else {
             deletedPrimitive = null;
         }
@@ -321,8 +321,8 @@ public final class AddonApi {
         }
         Object hostsElement = root.get("granted_hosts");
         Iterable hostElements;
-        if (hostsElement instanceof n6.e_2) {
-            hostElements = (n6.e_2) hostsElement;
+        if (hostsElement instanceof kotlinx.serialization.json.JsonArray) {
+            hostElements = (kotlinx.serialization.json.JsonArray) hostsElement;
         } else {
             hostElements = null;
         }
@@ -331,16 +331,16 @@ public final class AddonApi {
         // Only primitive entries that are not n6.u_2 become hosts. Objects, arrays and n6.u_2
         // entries are dropped without error, so a list with one string and one n6.u_2 entry gives
         // one host.
-        for (n6.l_2 element : (Iterable<n6.l_2>) hosts) {
-            n6.b0_2 hostPrimitive;
-            if (element instanceof n6.b0_2) {
-                hostPrimitive = (n6.b0_2) element;
+        for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) hosts) {
+            kotlinx.serialization.json.JsonPrimitive hostPrimitive;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                hostPrimitive = (kotlinx.serialization.json.JsonPrimitive) element;
             } else {
                 hostPrimitive = null;
             }
             String host;
-            if (hostPrimitive != null && !(hostPrimitive instanceof n6.u_2)) {
-                host = hostPrimitive.a();
+            if (hostPrimitive != null && !(hostPrimitive instanceof kotlinx.serialization.json.JsonNull)) {
+                host = hostPrimitive.getContent();
             } else {
                 host = null;
             }
@@ -358,7 +358,7 @@ public final class AddonApi {
     public final Addon signIn(String id) {
         o5.j_2.e(id, "id");
         n6.c_2 json = AddonApiConfig.json;
-        String text = executeWithDefaults(this, "POST", url("api", "addons", id, "sign-in"), new n6.x_2(b5.u_2.d), 8);
+        String text = executeWithDefaults(this, "POST", url("api", "addons", id, "sign-in"), new kotlinx.serialization.json.JsonObject(b5.u_2.d), 8);
         return (Addon) json.a((i6.a_2) Addon.Companion.serializer(), text);
     }
 

@@ -19,7 +19,7 @@ public final class AddonField {
 
   public final String type;
 
-  public final n6.JsonValue defaultValue;
+  public final kotlinx.serialization.json.JsonElement defaultValue;
 
   public final boolean required;
 
@@ -28,13 +28,13 @@ public final class AddonField {
   public final List options;
 
   static {
-    app.sync.SerializerSupplier supplier = new app.sync.SerializerSupplier(16);
+    app.sync.ProviderFunction supplier = new app.sync.ProviderFunction(16);
     // Slot 6 matches options, the seventh field; the null slots need no dedicated serializer.
     childSerializers = new a5.Lazy[]{null, null, null, null, null, null, a5.LazyKt.lazy(a5.LazyThreadSafetyMode.PUBLICATION, supplier)};
   }
 
   /** Deserialization constructor: each bit of {@code seen0} marks a field that was present; key is required. */
-  public AddonField(int seen0, String key, String label, String type, n6.JsonValue defaultValue, boolean required, String help, List options) {
+  public AddonField(int seen0, String key, String label, String type, kotlinx.serialization.json.JsonElement defaultValue, boolean required, String help, List options) {
 
     // Bit 1 stands for key; without it, the missing-field exception is thrown and the object is
     // never built.
@@ -117,7 +117,7 @@ public final class AddonField {
     // Chains key, label and type with a factor of 31, treats a null default and a null help as 0,
     // folds in required, and then adds the options hash; equal fields therefore always hash alike.
     int hash = b.Strings.hashString(b.Strings.hashString(this.key.hashCode() * 31, this.label, 31), this.type, 31);
-    n6.JsonValue defaultValue = this.defaultValue;
+    kotlinx.serialization.json.JsonElement defaultValue = this.defaultValue;
     int withRequired = b.Strings.hashBoolean((hash + (defaultValue == null ? 0 : defaultValue.hashCode())) * 31, 31, this.required);
     String help = this.help;
     int withHelp = (withRequired + (help != null ? help.hashCode() : 0)) * 31;

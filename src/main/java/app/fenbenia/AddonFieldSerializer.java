@@ -49,7 +49,7 @@ public final class AddonFieldSerializer implements m6.x_2 {
       String key = null;
       String label = null;
       String type = null;
-      n6.l_2 defaultValue = null;
+      kotlinx.serialization.json.JsonElement defaultValue = null;
       String help = null;
       List options = null;
       int reading = 1;
@@ -77,7 +77,7 @@ public final class AddonFieldSerializer implements m6.x_2 {
          case 3:
             // Default and help are read through e with their serializers; options are read through
             // a. Each call also receives the value read so far.
-            defaultValue = (n6.l_2) input.e(descriptor, 3, n6.n_2.a, defaultValue);
+            defaultValue = (kotlinx.serialization.json.JsonElement) input.e(descriptor, 3, n6.n_2.a, defaultValue);
             mask |= 8;
             break;
          case 4:

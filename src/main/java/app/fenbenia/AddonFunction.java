@@ -20,7 +20,7 @@ public final class AddonFunction implements n5.c_2 {
         // Kind is fixed at construction, so each instance only ever takes one branch; any kind
         // above 2 falls to the default branch.
         int i = this.kind;
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         String str = this.value;
         switch (i) {
             case 0:

@@ -43,7 +43,7 @@ public final class AddonSettingsContent implements n5.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         switch (this.kind) {
             case 0:
                 r0.y0_2 errorsState = (r0.y0_2) this.state;
@@ -55,20 +55,20 @@ public final class AddonSettingsContent implements n5.f_2 {
                 // otherwise they call Q. For example, flags of 16 make the second argument false.
                 if (composer.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     AddonSettings addonSettings = (AddonSettings) this.nameState.getValue();
-                    AppScreensKt.TitleText(addonSettings != null ? addonSettings.name : "Settings", "Addon settings", composer, 48, 0);
+                    ActionHandler.TitleText(addonSettings != null ? addonSettings.name : "Settings", "Addon settings", composer, 48, 0);
                     // Each branch below opens a group with composer.V under its own key and closes
                     // it with composer.p(false), so the calls stay paired on every path.
                     if (addonSettings == null) {
                         composer.V(-153250457);
-                        AppScreensKt.Panel(null, z0.d_2.e(-2010029863, new PlaceholderContent(this.descriptionState, 1), composer), composer, 48);
+                        ActionHandler.Panel(null, z0.d_2.e(-2010029863, new StatusContent(this.descriptionState, 1), composer), composer, 48);
                         composer.p(false);
                     } else if (addonSettings.fields.isEmpty()) {
                         composer.V(-153247674);
-                        AppScreensKt.Panel(null, StreamUtils.emptyContent, composer, 48);
+                        ActionHandler.Panel(null, StreamUtils.emptyContent, composer, 48);
                         composer.p(false);
                     } else {
                         composer.V(-153243186);
-                        AppScreensKt.Panel(null, z0.d_2.e(832250992, new SettingsFieldsContent(addonSettings, this.hostsState, errorsState, 2), composer), composer, 48);
+                        ActionHandler.Panel(null, z0.d_2.e(832250992, new SettingsFieldsContent(addonSettings, this.hostsState, errorsState, 2), composer), composer, 48);
                         composer.p(false);
                     }
                     boolean z = this.busy;
@@ -81,7 +81,7 @@ public final class AddonSettingsContent implements n5.f_2 {
                         composer.V(-473664215);
                     } else {
                         composer.V(-153165630);
-                        AppScreensKt.Panel(null, z0.d_2.e(-347980330, new ProgressWrapper(addonSettings, z, function1, str, this.nameState), composer), composer, 48);
+                        ActionHandler.Panel(null, z0.d_2.e(-347980330, new PlexPanelContent(addonSettings, z, function1, str, this.nameState), composer), composer, 48);
                     }
                     composer.p(false);
                     // Builds the button row as a kind 1 instance, passing the state holders in the
@@ -115,10 +115,10 @@ public final class AddonSettingsContent implements n5.f_2 {
                     // The cached ActionWrapper is rebuilt only when the callback changes or the
                     // slot still holds the empty marker, so recompositions reuse the same wrapper.
                     if (zF || objK == emptyMarker) {
-                        objK = new ActionWrapper(callback, 0);
+                        objK = new ProgressWrapper(callback, 0);
                         composer2.g0(objK);
                     }
-                    AppScreensKt.NavButton("Back", false, false, modifier, (n5.a_2) objK, composer2, 6, 6);
+                    ActionHandler.NavButton("Back", false, false, modifier, (n5.a_2) objK, composer2, 6, 6);
                     // Save shows only for loaded settings with at least one field and is enabled
                     // while not busy. Its SettingsTask is rebuilt when the settings, submit
                     // callback or repo URL change.
@@ -132,7 +132,7 @@ public final class AddonSettingsContent implements n5.f_2 {
                             composer2.g0(task);
                             objK2 = task;
                         }
-                        AppScreensKt.NavButton("Save", z2, true, null, (n5.a_2) objK2, composer2, 390, 8);
+                        ActionHandler.NavButton("Save", z2, true, null, (n5.a_2) objK2, composer2, 390, 8);
                     } else {
                         composer2.V(1401566391);
                     }

@@ -71,7 +71,7 @@ public final class AddonsScreen implements Function3 {
             // remembered yet, shown by the slot holding the value in empty; otherwise the earlier
             // callback is reused.
             if (addonChanged || addonsCallback == empty) {
-               addonsCallback = new RepoStateAction(addon, this.addonsAction, 0);
+               addonsCallback = new StateSetter(addon, this.addonsAction, 0);
                $composer.updateRememberedValue(addonsCallback);
             }
 
@@ -82,7 +82,7 @@ public final class AddonsScreen implements Function3 {
             boolean refreshChanged = $composer.f(refreshAction) | $composer.h(addon);
             Object refreshCallback = $composer.rememberedValue();
             if (refreshChanged || refreshCallback == empty) {
-               refreshCallback = new app.sync.RepoCallback(6, refreshAction, addon);
+               refreshCallback = new app.sync.ActionTask(6, refreshAction, addon);
                $composer.updateRememberedValue(refreshCallback);
             }
 
@@ -92,7 +92,7 @@ public final class AddonsScreen implements Function3 {
             if (removeChanged || removeCallback == empty) {
                // Remove uses the same RepoStateAction type as Addons, but with removeState and
                // kind 1 instead of addonsAction and kind 0.
-               removeCallback = new RepoStateAction(addon, this.removeState, 1);
+               removeCallback = new StateSetter(addon, this.removeState, 1);
                $composer.updateRememberedValue(removeCallback);
             }
 

@@ -13,10 +13,10 @@ public final class ApplyConfigAction extends g5.j_2 implements n5.c_2 {
     public final Object value;
 
     public ApplyConfigAction(Object receiver, Object value, e5.c_2 continuation, int label) {
+        super(1, continuation);
         this.label = label;
         this.receiver = receiver;
         this.value = value;
-        super(1, continuation);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ApplyConfigAction extends g5.j_2 implements n5.c_2 {
         switch (label) {
             case 0:
                 {
-                    new ApplyConfigAction((KeyBindings) receiver, (r0.y0_2) value, continuation, 0).p(a5.z_2.a);
+                    new ApplyConfigAction((EngineManager) receiver, (r0.y0_2) value, continuation, 0).p(a5.z_2.a);
                     // With label 0, h returns the same fixed string as p rather than p's result;
                     // any other label returns a5.z_2.a.
                     return "The engine accepted this configuration.";
@@ -34,7 +34,7 @@ public final class ApplyConfigAction extends g5.j_2 implements n5.c_2 {
             default:
                 {
                     ApplyConfigAction action = new ApplyConfigAction((m.b_2) receiver, value, continuation, 1);
-                    a5.z_2 unit = a5.z_2.a;
+                    kotlin.Unit unit = a5.z_2.a;
                     action.p(unit);
                     return unit;
                 }
@@ -47,7 +47,7 @@ public final class ApplyConfigAction extends g5.j_2 implements n5.c_2 {
             case 0:
                 {
                     a5.a_2.e(o);
-                    ((KeyBindings) this.receiver).applyConfig((String) ((r0.y0_2) value).getValue());
+                    ((EngineManager) this.receiver).validateConfig((String) ((r0.y0_2) value).getValue());
                     return "The engine accepted this configuration.";
                 }
             default:

@@ -14,19 +14,19 @@ public final class AutoRefreshEffect extends g5.j_2 implements n5.e_2 {
     public final r0.y0_2 pendingState;
 
     public AutoRefreshEffect(boolean checkEnabled, boolean onRetry, n5.a_2 showAgain, r0.y0_2 visibleState, r0.y0_2 pendingState, e5.c_2 continuation) {
+        super(2, continuation);
         this.checkEnabled = checkEnabled;
         this.onRetry = onRetry;
         this.showAgain = showAgain;
         this.visibleState = visibleState;
         this.pendingState = pendingState;
-        super(2, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        z5.s_2 scope = (z5.s_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         AutoRefreshEffect autoRefreshEffect = (AutoRefreshEffect) n((e5.c_2) obj2, scope);
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         autoRefreshEffect.p(unit);
         return unit;
     }

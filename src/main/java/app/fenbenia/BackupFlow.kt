@@ -7,6 +7,7 @@ package app.fenbenia
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,4 +28,12 @@ internal suspend fun createBackup(context: Context): String {
     Toast.makeText(context, archive.absolutePath, Toast.LENGTH_LONG).show()
   }
   return "Backup created."
+}
+
+/**
+ * The two helpers above as the task the Java screens hand to their task runner: kind 0 opens VLC
+ * with its instructions, any other kind creates a backup. The continuation is unused.
+ */
+internal class BackupFlow(private val context: Context, continuation: Continuation<*>?, private val kind: Int) : suspend () -> String {
+  override suspend fun invoke(): String = if (kind == 0) startVlcInstructions(context) else createBackup(context)
 }

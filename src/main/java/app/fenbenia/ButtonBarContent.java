@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ButtonBarContent implements Function2 {
     public final int mode;
-    public final Modifier modifier;
+    public final d1.p_2 modifier;
     public final z0.c_2 content;
 
-    public ButtonBarContent(Modifier modifier, z0.c_2 content, int changedFlags, int mode) {
+    public ButtonBarContent(d1.p_2 modifier, z0.c_2 content, int changedFlags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = content;
@@ -28,7 +28,7 @@ public final class ButtonBarContent implements Function2 {
         switch (this.mode) {
             case 0: {
                 int changedI1 = r0.b_2.x(0x31);
-                AppScreensKt.Panel(this.modifier, this.content, composer, changedI1);
+                ActionHandler.Panel(this.modifier, this.content, composer, changedI1);
                 break;
             }
             case 1: {

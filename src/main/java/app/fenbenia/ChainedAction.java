@@ -22,11 +22,11 @@ public final class ChainedAction implements n5.Function0 {
     public final Object invoke() {
         switch (mode) {
         case 0:
-            AddonScreensKt.getHost().select(this.endpoint.id, this.token.id);
+            AddonScreensKt.getHost().addAddon(this.endpoint.id, this.token.id);
             this.action.invoke();
             break;
         default:
-            AddonScreensKt.getHost().select(this.endpoint.id, this.token.id);
+            AddonScreensKt.getHost().addAddon(this.endpoint.id, this.token.id);
             this.action.invoke();
             break;
         }

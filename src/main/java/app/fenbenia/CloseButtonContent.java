@@ -32,7 +32,7 @@ public final class CloseButtonContent implements n5.e_2 {
                 r0.r_2 composer = (r0.r_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = r0.b_2.x(1);
-                TvControls.EngineCard(engineState, firstCallback, this.enabled, secondCallback, composer, changed);
+                ActionHandler.MainScreen(engineState, firstCallback, this.enabled, secondCallback, composer, changed);
                 break;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class CloseButtonContent implements n5.e_2 {
                         onClick = new StateAction(onClose, 3);
                         composer.g0(onClick);
                     }
-                    TvControls.TvButton("Close", false, false, focusModifier, (n5.a_2) onClick, composer, 24582, 6);
+                    ActionHandler.NavButton("Close", false, false, focusModifier, (n5.a_2) onClick, composer, 24582, 6);
                 } else {
                     composer.Q();
                 }

@@ -59,7 +59,7 @@ public final class ComposeActionLambda implements Function2 {
                     }
                     // The cached value is cast to Function0, so whatever K() returns here must
                     // implement it; the trailing 24582 and 14 are the same in every button branch.
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value, it, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value, it, 24582, 14);
                 } else {
                     it.Q();
                 }
@@ -73,7 +73,7 @@ public final class ComposeActionLambda implements Function2 {
                         value2 = new ClearStateAction(this.state, 16);
                         it2.g0(value2);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value2, it2, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value2, it2, 24582, 14);
                 } else {
                     it2.Q();
                 }
@@ -87,7 +87,7 @@ public final class ComposeActionLambda implements Function2 {
                         value3 = new ClearStateAction(this.state, 12);
                         it3.g0(value3);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value3, it3, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value3, it3, 24582, 14);
                 } else {
                     it3.Q();
                 }
@@ -101,7 +101,7 @@ public final class ComposeActionLambda implements Function2 {
                         value4 = new ClearStateAction(this.state, 17);
                         it4.g0(value4);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value4, it4, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value4, it4, 24582, 14);
                 } else {
                     it4.Q();
                 }
@@ -117,7 +117,7 @@ public final class ComposeActionLambda implements Function2 {
                     }
                     // Only this branch (caseIndex 4) labels its button Close; every other button
                     // branch uses Cancel.
-                    AppScreensKt.NavButton("Close", false, false, null, (Function0) value5, it5, 24582, 14);
+                    ActionHandler.NavButton("Close", false, false, null, (Function0) value5, it5, 24582, 14);
                 } else {
                     it5.Q();
                 }
@@ -131,7 +131,7 @@ public final class ComposeActionLambda implements Function2 {
                         value6 = new ClearStateAction(this.state, 21);
                         it6.g0(value6);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value6, it6, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value6, it6, 24582, 14);
                 } else {
                     it6.Q();
                 }
@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements Function2 {
                         value7 = new ClearStateAction(this.state, 25);
                         it7.g0(value7);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value7, it7, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value7, it7, 24582, 14);
                 } else {
                     it7.Q();
                 }
@@ -159,7 +159,7 @@ public final class ComposeActionLambda implements Function2 {
                         value8 = new ClearStateAction(this.state, 24);
                         it8.g0(value8);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value8, it8, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value8, it8, 24582, 14);
                 } else {
                     it8.Q();
                 }
@@ -186,7 +186,7 @@ public final class ComposeActionLambda implements Function2 {
                         value9 = new ClearStateAction(this.state, 26);
                         it10.g0(value9);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (Function0) value9, it10, 24582, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (Function0) value9, it10, 24582, 14);
                 } else {
                     it10.Q();
                 }

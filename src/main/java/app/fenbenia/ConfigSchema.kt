@@ -20,9 +20,13 @@ import org.yaml.snakeyaml.constructor.SafeConstructor
 enum class SettingKind { TEXT, SECRET, INTEGER, BOOLEAN, LIST, YAML }
 
 data class ConfigField(
+    @JvmField
     val key: String,
+    @JvmField
     val section: String,
+    @JvmField
     val hint: String,
+    @JvmField
     val kind: SettingKind,
 ) {
     /**
@@ -38,6 +42,7 @@ data class ConfigField(
 object ConfigSchema {
 
     /** User-facing settings in display order, grouped by section. */
+    @JvmField
     val settings: List<ConfigField> = buildList {
         // List order is display order. Keys from one `fields` call end up adjacent and share a
         // single hint.
@@ -70,6 +75,7 @@ object ConfigSchema {
     }
 
     /** Display names of the supported provider types. */
+    @JvmField
     val providerNames = linkedMapOf(
         "realdebrid" to "Real-Debrid",
         "alldebrid" to "AllDebrid",
@@ -81,6 +87,7 @@ object ConfigSchema {
     )
 
     /** Default configuration for the given memory profile. */
+    @JvmStatic
     fun defaultConfig(profile: MemoryPreset): LinkedHashMap<String, Any?> = linkedMapOf(
         "zurg" to "v1",
         "host" to "127.0.0.1",
@@ -105,6 +112,7 @@ object ConfigSchema {
         "log_requests" to false,
     )
 
+    @JvmStatic
     fun toYaml(root: Any?): String {
         val options = DumperOptions().apply {
             // Block style writes nested maps and lists as indented lines with a two-space step,
@@ -124,6 +132,7 @@ object ConfigSchema {
      * Returns a new ordered map with string keys, or throws `IllegalArgumentException` when the
      * text is not a top-level mapping.
      */
+    @JvmStatic
     fun parseConfig(text: String): LinkedHashMap<String, Any?> {
         // Counts UTF-16 chars and rejects oversized text before any parsing work starts.
         require(text.length <= 1024 * 1024) { "Configuration is larger than 1 MiB" }
@@ -139,6 +148,7 @@ object ConfigSchema {
     }
 
     /** Parses [text] according to the kind of [spec]. */
+    @JvmStatic
     fun parseSettingValue(spec: ConfigField, text: String): Any? = when (spec.kind) {
         // Returns a `Long`, which later passes the `Number` check in `validateConfig`. `"12"`
         // becomes 12L, while `"12.0"` or `" 12"` fails.
@@ -176,6 +186,7 @@ object ConfigSchema {
      * Returns nothing on success. It throws on the first broken rule, so only that rule's message
      * is reported even when several are broken.
      */
+    @JvmStatic
     fun validateConfig(config: Map<String, Any?>, is32Bit: Boolean) {
         require(config["zurg"] == "v1") { "zurg must be v1" }
         require(config["host"] in listOf("127.0.0.1", "0.0.0.0")) { "Host must be 127.0.0.1 or 0.0.0.0" }

@@ -66,8 +66,8 @@ public final class DashboardTask implements n5.a_2 {
             String[] pathParts = new String[] { "api", "addons", (String) first, "restore" };
             AddonSettings settings = (AddonSettings) second;
             r0.y0_2 result = (r0.y0_2) third;
-            AddonHost addonHost = AddonScreensKt.getHost();
-            AddonHost.sendDefault(addonHost, "POST", addonHost.buildUrl(pathParts), new n6.x_2(b5.u_2.d), 8);
+            AddonApi addonHost = AddonScreensKt.getHost();
+            AddonApi.executeWithDefaults(addonHost, "POST", addonHost.url(pathParts), new kotlinx.serialization.json.JsonObject(b5.u_2.d), 8);
             String name = settings.name;
             List fields = settings.fields;
             Map values = settings.values;
@@ -84,7 +84,7 @@ public final class DashboardTask implements n5.a_2 {
             // one variable carries both outcomes.
             Object result = null;
             try {
-                result = AddonScreensKt.getHost().listRepoAddons(repo.id);
+                result = AddonScreensKt.getHost().getRepoAddons(repo.id);
             } catch (Throwable thrown) {
                 result = a5.a_2.b(thrown);
             }
@@ -103,7 +103,7 @@ public final class DashboardTask implements n5.a_2 {
             Addon addon = (Addon) third;
             // The message is the add-on name plus " updated.", e.g. "Foo updated.", and it is
             // passed with an ActionTask of kind 11 built from first and the add-on.
-            AddonScreensKt.runUntilDone(updater, b.n_2.m(addon.name, " updated."), new ActionTask(11, (String) first, addon));
+            AddonScreensKt.launch(updater, b.n_2.m(addon.name, " updated."), new ActionTask(11, (String) first, addon));
             } return a5.z_2.a;
         case 3: {
             String text = (String) first;

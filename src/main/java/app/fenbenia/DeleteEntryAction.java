@@ -20,14 +20,14 @@ public final class DeleteEntryAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                AddonApi api = ProgressComponents.api();
+                AddonApi api = AddonScreensKt.getHost();
                 // Example: an id of abc gives the parts api, addons and abc, which buildUrl
                 // combines.
                 String[] parts = new String[]{"api", "addons", this.addon.id};
-                AddonApi.sendDefault(api, "DELETE", api.buildUrl(parts), null, 12);
+                AddonApi.executeWithDefaults(api, "DELETE", api.url(parts), null, 12);
                 break;
             default:
-                ProgressComponents.api().signOut(this.addon.id);
+                AddonScreensKt.getHost().signOut(this.addon.id);
                 break;
         }
         return Unit.a;

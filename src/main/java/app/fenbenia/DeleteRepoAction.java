@@ -24,7 +24,7 @@ public final class DeleteRepoAction implements n5.a_2 {
         String id = this.$repo.id;
         // o5.j_2.e is given the id and its name before that id is used in the path.
         o5.j_2.e(id, "id");
-        AddonApi.sendDefault(host, "DELETE", host.buildUrl(new String[]{"api", "repos", id}), null, 12);
+        AddonApi.executeWithDefaults(host, "DELETE", host.url(new String[]{"api", "repos", id}), null, 12);
         return a5.z_2.a;
     }
   }

@@ -94,7 +94,7 @@ public final class DeviceCodePanel implements n5.f_2 {
             // The code is drawn at 64 when $usesPhone is true and at 34 otherwise. The line height
             // below is derived from whichever size was chosen, so 64 gives 73.6.
             long codeSize = v3.d_2.i(z2 ? 64 : 34);
-            String code = device.userCode;
+            String code = device.code;
             long codeColor = ((n0.s_2) composer.j(colorScheme)).a;
             v3.d_2.e(codeSize);
             // Line height is 1.15 times the font size, in the same unit

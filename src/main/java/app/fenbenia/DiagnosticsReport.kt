@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.PowerManager
 import android.system.Os
 import android.system.OsConstants
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -40,7 +41,7 @@ internal suspend fun diagnosticsReport(context: Context, settingsSource: r0.y0_2
     val ports = engineHost(context).environment()
     // A failed config read is kept as a Result so the report still builds. In that case "Ports"
     // shows "config unreadable", the memory limit reads "null MiB" and config.yml is left out.
-    val config = runCatching { ports.readConfig() }
+    val config = runCatching { ports.loadConfig() }
     // Secrets taken from the config join the redactor's known secrets, and every fact value and
     // file content below passes through redact. When the config is unreadable, configSecrets
     // receives null.
@@ -49,7 +50,7 @@ internal suspend fun diagnosticsReport(context: Context, settingsSource: r0.y0_2
     val rex = RexState.status.state.value
     // A failure here is shown as "unusable: message" under "Engine package" rather than aborting
     // the report.
-    val portsResult = runCatching { ports.installedEngine() }
+    val portsResult = runCatching { ports.findInstalledEngine() }
     val powerManager = context.getSystemService(PowerManager::class.java)
     val uiMode = context.getSystemService(UiModeManager::class.java)
     val isTv = uiMode.currentModeType == UI_MODE_TYPE_TELEVISION
@@ -154,8 +155,8 @@ internal suspend fun diagnosticsReport(context: Context, settingsSource: r0.y0_2
             }
         // config.yml is rendered from the parsed config only when reading it succeeded, and it is
         // redacted like every other file.
-        config.getOrNull()?.let { add(SupportFile("config.yml", ConfigFormat.render(configTree(it, false, mutableListOf())))) }
-    }.map { it.copy(content = redactor.redact(it.content)) }
+        config.getOrNull()?.let { add(SupportFile("config.yml", ConfigSchema.toYaml(configTree(it, false, mutableListOf())))) }
+    }.map { SupportFile(it.name, redactor.redact(it.text)) }
     val bundle = SupportBundle(
         generatedAt = Instant.now().toString(),
         info = facts,
@@ -185,4 +186,21 @@ internal suspend fun licensesText(context: Context, settingsSource: r0.y0_2<Stri
         exportBundle(body, settingsSource)
     }
     return ""
+}
+
+/**
+ * The three flows above as the task the Java screens hand to their task runner: kind 0 prepares the
+ * app log, kind 1 the support report, any other kind the license texts. The continuation is unused.
+ */
+internal class DiagnosticsReport(
+    private val context: Context,
+    private val settingsSource: r0.y0_2<String?>,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> String {
+    override suspend fun invoke(): String = when (kind) {
+        0 -> prepareZurgLogs(context, settingsSource)
+        1 -> diagnosticsReport(context, settingsSource)
+        else -> licensesText(context, settingsSource)
+    }
 }

@@ -46,14 +46,14 @@ public final class DialogContent implements n5.f_2 {
                     // callback is created on the first pass and reused afterwards.
                     Object onValueChange = composer.K();
                     if (onValueChange == r0.n_2.a) {
-                        onValueChange = new a0.h2_2(linkText, 4);
+                        onValueChange = new app.sync.StateSetterLambda(linkText, 4);
                         composer.g0(onValueChange);
                     }
                     FormControls.TextInput("Repository link", value, false, "Like github.com/user/repo", false, false, true, false,
                             (n5.c_2) onValueChange, composer, 102239238, 180);
                     // The button row gets the same linkText and addonsState holders by way of a
                     // kind-1 DialogContent.
-                    PanelLayout.Buttons(z0.d_2.e(-87054656, new DialogContent(this.enabled, onAction, linkText, addonsState), composer), composer, 6);
+                    AddonScreensKt.ButtonRow(z0.d_2.e(-87054656, new DialogContent(this.enabled, onAction, linkText, addonsState), composer), composer, 6);
                 } else {
                     composer.Q();
                 }
@@ -78,10 +78,10 @@ public final class DialogContent implements n5.f_2 {
                     // Rebuilt when onAction changes, so the cached callback never calls an
                     // outdated action.
                     if (actionChanged || onAdd == empty) {
-                        onAdd = new RepoListAction(onAction, linkText, 0);
+                        onAdd = new RepoNotifyAction(onAction, linkText, 0);
                         composer.g0(onAdd);
                     }
-                    TvControls.TvButton("Add", canAdd, true, null, (n5.a_2) onAdd, composer, 390, 8);
+                    ActionHandler.NavButton("Add", canAdd, true, null, (n5.a_2) onAdd, composer, 390, 8);
                     // Refresh all appears only when at least one addon exists. composer.V gets a
                     // different key on each branch and p(false) follows either one, so both paths
                     // make the same pair of calls.
@@ -91,10 +91,10 @@ public final class DialogContent implements n5.f_2 {
                         boolean actionChanged2 = composer.f(onAction);
                         Object onRefresh = composer.K();
                         if (actionChanged2 || onRefresh == empty) {
-                            onRefresh = new RepoListAction(onAction, addonsState, 1);
+                            onRefresh = new RepoNotifyAction(onAction, addonsState, 1);
                             composer.g0(onRefresh);
                         }
-                        TvControls.TvButton("Refresh all", canRefresh, false, null, (n5.a_2) onRefresh, composer, 6, 12);
+                        ActionHandler.NavButton("Refresh all", canRefresh, false, null, (n5.a_2) onRefresh, composer, 6, 12);
                     } else {
                         composer.V(703529314);
                     }
@@ -125,7 +125,7 @@ public final class DialogContent implements n5.f_2 {
                         onClick = new ToggleAction(onCheck, updater, this.linkText, 0);
                         composer.g0(onClick);
                     }
-                    TvControls.TvButton("Check for updates", canCheck, false, null, (n5.a_2) onClick, composer, 6, 12);
+                    ActionHandler.NavButton("Check for updates", canCheck, false, null, (n5.a_2) onClick, composer, 6, 12);
                 } else {
                     composer.Q();
                 }

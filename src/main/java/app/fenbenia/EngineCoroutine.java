@@ -16,7 +16,7 @@ import java.util.Map;
 import n5.Function1;
 import n5.Function2;
 import o5.Intrinsics;
-import z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EngineCoroutine extends SuspendLambda implements Function2 {
     public final int label;
@@ -47,7 +47,7 @@ public final class EngineCoroutine extends SuspendLambda implements Function2 {
                 return ((EngineCoroutine) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 EngineCoroutine coroutine = (EngineCoroutine) n((Continuation) continuation, (CoroutineScope) scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // Label 1 discards the body's return value and always returns Unit.
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -87,7 +87,7 @@ public final class EngineCoroutine extends SuspendLambda implements Function2 {
                 // The dashboard opens at /manage/<payload>/ only when stateA holds MediaInfo; for
                 // example, payload abc gives /manage/abc/. The resets below run either way.
                 if (Intrinsics.areEqual((String) iconPath.getValue(), "MediaInfo")) {
-                    AppScreensKt.openDashboard((Context) receiver, "/manage/" + (String) requests + "/");
+                    ActionHandler.openDashboard((Context) receiver, "/manage/" + (String) requests + "/");
                 }
                 ((r0.y0_2) stateB).setValue(null);
                 iconPath.setValue("");
@@ -111,7 +111,7 @@ public final class EngineCoroutine extends SuspendLambda implements Function2 {
                 // Makes two calls to z5.u_2.r on the same scope: the first with a d2.x1_2 over
                 // requests, stateA and stateB, the second with a ZurgSuspendLambda over requests
                 // and the DashboardTask. Only the second call's result is returned.
-                z5.u_2.r(coroutineScope, null, null, new d2.x1_2((x.f_2) requests, (c2.j1_2) stateA, (c2.k0_2) stateB, null, 19), 3);
+                z5.u_2.r(coroutineScope, null, null, new app.tasks.ContinuationTask((x.f_2) requests, (c2.j1_2) stateA, (c2.k0_2) stateB, 19), 3);
                 return z5.u_2.r(coroutineScope, null, null, new ZurgSuspendLambda((x.f_2) requests, (DashboardTask) stateC, null, 29), 3);
         }
     }

@@ -101,10 +101,10 @@ public final class EngineManager {
      * Reads the file again on every call, with no caching. A missing config.yml yields the
      * PHONE-preset default, and that default is not written to disk.
      */
-    public final synchronized LinkedHashMap loadConfig() {
+    public final synchronized LinkedHashMap<String, Object> loadConfig() {
         LinkedHashMap map;
         if (this.configFile.exists()) {
-            map = ConfigSchema.parse(l5.k_2.X(this.configFile));
+            map = ConfigSchema.parseConfig(l5.k_2.X(this.configFile));
         } else {
             map = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
         }
@@ -324,8 +324,8 @@ public final class EngineManager {
      * a PASS line; otherwise it throws IllegalArgumentException carrying the first line that
      * mentions config syntax, or a generic message. The engine's exit code is not consulted.
      */
-    public final LinkedHashMap validateConfig(String text) {
-        LinkedHashMap map = ConfigSchema.parse(text);
+    public final LinkedHashMap<String, Object> validateConfig(String text) {
+        LinkedHashMap map = ConfigSchema.parseConfig(text);
         String[] abis = Build.SUPPORTED_64_BIT_ABIS;
         ConfigSchema.validateConfig(map, abis.length == 0);
         // The random UUID name keeps concurrent validations out of each other's directories, since

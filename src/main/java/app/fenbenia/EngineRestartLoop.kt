@@ -33,7 +33,7 @@ class EngineRestartLoop(private val service: ZurgService) {
             var poller: Job? = null
             try {
                 val config = service.settings.loadConfig()
-                ConfigSchema.validate(config, Build.SUPPORTED_64_BIT_ABIS.isEmpty())
+                ConfigSchema.validateConfig(config, Build.SUPPORTED_64_BIT_ABIS.isEmpty())
                 service.postStatus(EngineState("Loading", 8184, "Loading your library…"))
                 val client = WebDavClient(config)
 
@@ -41,20 +41,20 @@ class EngineRestartLoop(private val service: ZurgService) {
 
                 service.settings.prefs.edit().putString(
                     "child_binary",
-                    (service.settings.installedEngine()
+                    (service.settings.findInstalledEngine()
                         ?: error("No zurg engine is installed. Open Updates and install an engine version.")).binary.path,
                 ).apply()
                 val exe = service.settings
-                val process = exe.start(
-                    args = arrayOf("--config", service.settings.configFile.path),
-                    dir = exe.dataDir,
-                    memoryMB = config["memory_limit_mb"].toString().toInt(),
+                val process = exe.startProcess(
+                    arrayOf("--config", service.settings.configFile.path),
+                    exe.dataDir,
+                    config["memory_limit_mb"].toString().toInt(),
                 )
                 service.zurgProcess = process
 
-                val logsJob = launch { ProcessLogger(process).wire() }
-                poller = launch { ZurgStatsPoller(process, client, service) }
-                val code = runInterruptible { ProcessWaiter(process).wait() }
+                val logsJob = launch(block = ProcessLogger(process, null, 0) as suspend CoroutineScope.() -> Unit)
+                poller = launch { ZurgStatsPoller(process, client, service)(this) }
+                val code = runInterruptible { ProcessWaiter(process, 0).invoke() }
                 logsJob.join()
                 // An exit while the loop is still active becomes an exception, so it goes through
                 // the same failure counting and backoff.
@@ -71,7 +71,7 @@ class EngineRestartLoop(private val service: ZurgService) {
                 while (recentFailures.isNotEmpty() && now - recentFailures.first() > 5 * 60 * 1_000L) {
                     recentFailures.removeFirst()
                 }
-                LogBuffer.addLine(e.message ?: "Engine failure")
+                LogBuffer.instance.addLine(e.message ?: "Engine failure")
                 // Give up after three failures within five minutes.
                 if (recentFailures.size >= 3) {
                     service.postStatus(
@@ -79,7 +79,7 @@ class EngineRestartLoop(private val service: ZurgService) {
                     )
                     service.settings.prefs.edit().putBoolean("running", false).apply()
                     withContext(Dispatchers.Main) {
-                        ZurgStopTask(service).stopEngine()
+                        (ZurgStopTask(service, null, 1) as suspend CoroutineScope.() -> Unit).invoke(this)
                     }
                     break
                 }

@@ -12,14 +12,14 @@ public final class FetchAddonJob extends g5.j_2 implements n5.e_2 {
     public Object L$0;
 
     public FetchAddonJob(String str, e5.c_2 continuation, int i2) {
+        super(2, continuation);
         this.classId = i2;
         this.$id = str;
-        super(2, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        z5.s_2 scope = (z5.s_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         e5.c_2 continuation = (e5.c_2) obj2;
         switch (this.classId) {
             case 0 -> {
@@ -71,9 +71,9 @@ public final class FetchAddonJob extends g5.j_2 implements n5.e_2 {
                 a5.a_2.e(obj);
                 str = this.$id;
                 try {
-                    AddonHost host = AddonScreensKt.getHost();
-                    n6.c_2 json = AddonApiConfig.jsonConfig;
-                    String body = AddonHost.request$default(host, "GET", host.url("api", "addons", str), null, 12);
+                    AddonApi host = AddonScreensKt.getHost();
+                    n6.c_2 json = AddonApiConfig.json;
+                    String body = AddonApi.executeWithDefaults(host, "GET", host.url("api", "addons", str), null, 12);
                     th = (Addon) json.a((i6.a_2) Addon.Companion.serializer(), body);
                 } catch (Throwable th2) {
                     th = a5.a_2.b(th2);

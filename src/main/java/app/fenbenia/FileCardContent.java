@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.fenbenia.AppScreensKt;
+import app.fenbenia.ActionHandler;
 import app.fenbenia.LibraryEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,8 +98,8 @@ public final class FileCardContent implements Function3 {
             r0.b_2.v(columnMaterialized, setModifier, composer);
 
             LibraryEntry item = this.item;
-            String name = item.entryName;
-            boolean isDirectory = item.entryIsDirectory;
+            String name = item.name;
+            boolean isDirectory = item.directory;
             r0.r2_2 typography = n0.x1_2.a;
             n0.t1_2.b(name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((n0.w1_2) composer.j(typography)).h, composer, 0, 0, 131070);
 
@@ -134,7 +134,7 @@ public final class FileCardContent implements Function3 {
                 composer.g0(clickAction);
                 rememberedValue = clickAction;
             }
-            AppScreensKt.NavButton(actionLabel, false, true, null, (Function0) rememberedValue, composer, 384, 10);
+            ActionHandler.NavButton(actionLabel, false, true, null, (Function0) rememberedValue, composer, 384, 10);
             // This composer.p(true) pairs with the column opened above; the one after the More
             // button pairs with the row.
             composer.p(true);
@@ -144,10 +144,10 @@ public final class FileCardContent implements Function3 {
             boolean $dirty2 = composer.f(item);
             Object rememberedValue2 = composer.K();
             if ($dirty2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ScanLauncher(item, this.selectedState, 1);
+                rememberedValue2 = new Http2ReaderTask(item, (r0.y0_2) this.selectedState, 1);
                 composer.g0(rememberedValue2);
             }
-            AppScreensKt.NavButton("More", false, false, null, (Function0) rememberedValue2, composer, 6, 14);
+            ActionHandler.NavButton("More", false, false, null, (Function0) rememberedValue2, composer, 6, 14);
             composer.p(true);
         } else {
             composer.Q();

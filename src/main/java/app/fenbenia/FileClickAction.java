@@ -35,8 +35,8 @@ public final class FileClickAction implements Function0 {
         // 0, and any other mode passes 1; for example, mode 5 also passes 1.
         switch (mode) {
             case 0:
-                if (item.entryIsDirectory) {
-                    pathState.setValue(item.entryPath);
+                if (item.directory) {
+                    pathState.setValue(item.path);
                     // errorState is reset to the empty string each time the path changes, so an
                     // error never carries over from the previous directory.
                     errorState.setValue("");
@@ -45,8 +45,8 @@ public final class FileClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (item.entryIsDirectory) {
-                    pathState.setValue(item.entryPath);
+                if (item.directory) {
+                    pathState.setValue(item.path);
                     errorState.setValue("");
                 } else {
                     navigator.invoke(new PlayerLauncher(context, item, null, 1));

@@ -60,7 +60,7 @@ public final class FileListContent implements n5.g_2 {
             // The select action is rebuilt only when composer.f reports that the entry changed or
             // composer.K() returned r0.n_2.a; otherwise the stored one is reused.
             if (entryChanged || selectAction == empty) {
-                selectAction = new SelectEntryAction(libraryEntry, selectedState, 0);
+                selectAction = new Http2ReaderTask(libraryEntry, selectedState, 0);
                 composer.g0(selectAction);
             }
             n5.a_2 onSelect = (n5.a_2) selectAction;

@@ -18,7 +18,7 @@ public final class FlagLambda implements Function2 {
     public final Object invoke(Object casted, Object aCasted) {
         r0.r_2 it = (r0.r_2) casted;
         int flags = r0.b_2.x(1);
-        AppScreensKt.MainTabs(enabled, it, flags);
+        ActionHandler.MainTabs(enabled, it, flags);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ internal class GitHubDeviceLoginTask(
     private val statusState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
     private val codeState: MutableState<DeviceCode?>,
-) {
-    suspend operator fun invoke(): String {
+) : suspend () -> String {
+    override suspend fun invoke(): String {
         // This build carries no OAuth client id.
         val clientId = ""
         require(clientId.isNotBlank()) { "This build has no GitHub OAuth registration. You can use a GitHub token below." }
@@ -29,11 +29,11 @@ internal class GitHubDeviceLoginTask(
         require(start.stringField("device_code").isNotBlank()) { "GitHub device sign-in is unavailable: ${start.stringField("error")}" }
         // The interval floor turns a returned 2 into 5, while 8 stays 8.
         val code = DeviceCode(
-            intervalSeconds = start.longField("interval").let { if (it < 5) 5L else it },
-            expiresInSeconds = start.longField("expires_in"),
-            deviceCode = start.stringField("device_code"),
-            userCode = start.stringField("user_code"),
-            verificationUri = start.stringField("verification_uri"),
+            start.longField("interval").let { if (it < 5) 5L else it },
+            start.longField("expires_in"),
+            start.stringField("device_code"),
+            start.stringField("user_code"),
+            start.stringField("verification_uri"),
         )
         // Runs on the main thread because the launcher receives Compose states; the prompt is
         // returned once it has been invoked.

@@ -24,7 +24,7 @@ public final class HostStatus {
     public final List addons;        // field 2
 
     static {
-        a0.t_2 provider = new a0.t_2(20);
+        app.sync.ProviderFunction provider = new app.sync.ProviderFunction(20);
         a5.g_2[] serializers = new a5.g_2[3];
         serializers[0] = null;
         serializers[1] = null;

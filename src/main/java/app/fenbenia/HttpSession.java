@@ -7,7 +7,7 @@ package app.fenbenia;
 import java.io.Closeable;
 
 public final class HttpSession implements Closeable {
-    public q6.w_2 activeResponse;
+    public q6.Response activeResponse;
     public final q6.s_2 client;
     public volatile u6.h_2 connection;
     public boolean closed;
@@ -27,7 +27,7 @@ public final class HttpSession implements Closeable {
     @Override
     public final synchronized void close() {
         closed = true;
-        q6.w_2 response = activeResponse;
+        q6.Response response = activeResponse;
         if (response != null) {
             response.close();
         }

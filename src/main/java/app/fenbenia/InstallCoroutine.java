@@ -28,18 +28,18 @@ public final class InstallCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        z5.s_2 scope = (z5.s_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
         switch (kind) {
             case 0: {
                 InstallCoroutine coroutine = (InstallCoroutine) n(completion, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 InstallCoroutine coroutine = (InstallCoroutine) n(completion, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class InstallCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object p1) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Neither branch has a suspension point, so each returns Unit as soon as installApk
         // returns.
         switch (kind) {

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.addons.UpdateAddonAction;
+import app.settings.SettingsTask;
 import app.sync.ActionTask;
 
 /** Composable content for an add-on's install panel and for the updates page. */
@@ -102,7 +102,7 @@ public final class InstallerContent implements n5.f_2 {
                             rememberedValue = new ActionTask(7, addon, deleteDialogOpen);
                             composer.g0(rememberedValue);
                         }
-                        AppScreensKt.NavButton("Install", enabled, true, null, (n5.a_2) rememberedValue, composer, 0x186, 8);
+                        ActionHandler.NavButton("Install", enabled, true, null, (n5.a_2) rememberedValue, composer, 0x186, 8);
                         composer.p(false);
                     } else {
                         composer.V(966032806);
@@ -115,11 +115,11 @@ public final class InstallerContent implements n5.f_2 {
                         boolean inputsChanged = composer.f(runner) | composer.h(addon) | composer.h(repo) | composer.f(onDone) | composer.f(label);
                         Object rememberedValue2 = composer.K();
                         if (inputsChanged || rememberedValue2 == marker) {
-                            UpdateAddonAction updateTask = new UpdateAddonAction(addon, repo, label, runner, onDone, dialogVisible);
+                            SettingsTask updateTask = new SettingsTask(addon, repo, label, runner, onDone, dialogVisible);
                             composer.g0(updateTask);
                             rememberedValue2 = updateTask;
                         }
-                        AppScreensKt.NavButton(replaceWhat, enabled, true, null, (n5.a_2) rememberedValue2, composer, 0x180, 8);
+                        ActionHandler.NavButton(replaceWhat, enabled, true, null, (n5.a_2) rememberedValue2, composer, 0x180, 8);
                         composer.p(false);
                     }
                 }
@@ -134,11 +134,11 @@ public final class InstallerContent implements n5.f_2 {
             r0.r_2 composer = (r0.r_2) composerArg;
             int flags = (Integer) changed;
             if (!composer.N(flags & 1, (flags & 0x11) != 16)) { composer.Q(); } else {
-                AppScreensKt.TitleText("Keep zurg up to date.", "The app and the engine are updated separately.", composer, 0x36, 0);
+                ActionHandler.TitleText("Keep zurg up to date.", "The app and the engine are updated separately.", composer, 0x36, 0);
                 n5.c_2 runner = context;
                 boolean replaceAllowed = item;
                 r0.y0_2 installState = deleteDialogOpen;
-                AppScreensKt.Panel(null, z0.d_2.e(1380252038, new DialogContent(runner, replaceAllowed, updater, installState), composer), composer, 48);
+                ActionHandler.Panel(null, z0.d_2.e(1380252038, new DialogContent(runner, replaceAllowed, updater, installState), composer), composer, 48);
                 SettingsFields.EngineUpdatePanel(runner, replaceAllowed, composer, 0);
                 AppRelease release = (AppRelease) installState.getValue();
                 // Either V path is closed by the p(false) after the if; the release panel appears
@@ -147,7 +147,7 @@ public final class InstallerContent implements n5.f_2 {
                     composer.V(1943239473);
                 } else {
                     composer.V(1943239474);
-                    AppScreensKt.Panel(null, z0.d_2.e(730970143, new ZurgContentLambda(release, replaceAllowed, runner, updater, releaseState, dialogVisible), composer), composer, 48);
+                    ActionHandler.Panel(null, z0.d_2.e(730970143, new ZurgContentLambda(release, replaceAllowed, runner, updater, releaseState, dialogVisible), composer), composer, 48);
                 }
                 composer.p(false);
                 n0.t1_2.b("The Android installer asks before replacing the app. On some devices, Play Protect also shows a sideloading notice.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -160,7 +160,7 @@ public final class InstallerContent implements n5.f_2 {
                     localObject = new SetupNavigator(runner, appContext, licensesState, 3);
                     composer.g0(localObject);
                 }
-                AppScreensKt.NavButton("Third-party licenses", enabled, false, null, (n5.a_2) localObject, composer, 6, 12);
+                ActionHandler.NavButton("Third-party licenses", enabled, false, null, (n5.a_2) localObject, composer, 6, 12);
             }
             return a5.z_2.a;
         }

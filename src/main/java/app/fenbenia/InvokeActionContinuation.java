@@ -32,18 +32,18 @@ public final class InvokeActionContinuation extends g5.j_2 implements n5.e_2 {
 
     @Override
     public final Object d(Object p0, Object p1) {
-        z5.s_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         switch (kind) {
             case 0:
-                coroutineScope = (z5.s_2) p0;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) p0;
                 InvokeActionContinuation copy = (InvokeActionContinuation) n((e5.c_2) p1, coroutineScope);
-                a5.z_2 unit = a5.z_2.a;
+                kotlin.Unit unit = a5.z_2.a;
                 copy.p(unit);
                 return unit;
             default:
-                coroutineScope = (z5.s_2) p0;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) p0;
                 InvokeActionContinuation copy2 = (InvokeActionContinuation) n((e5.c_2) p1, coroutineScope);
-                a5.z_2 unit2 = a5.z_2.a;
+                kotlin.Unit unit2 = a5.z_2.a;
                 copy2.p(unit2);
                 return unit2;
         }
@@ -51,7 +51,7 @@ public final class InvokeActionContinuation extends g5.j_2 implements n5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         n5.a_2 callback = this.action;
         switch (kind) {
             case 0:

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import n5.Function1;
 import o5.Intrinsics;
 import r0.MutableState;
-import z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

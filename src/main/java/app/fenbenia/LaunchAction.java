@@ -26,7 +26,7 @@ public final class LaunchAction implements n5.e_2 {
         r0.r_2 composer = (r0.r_2) obj;
         ((Integer) obj2).intValue();
         int x = r0.b_2.x(this.labelRes | 1);
-        ActionHandler.ActionContent(this.title, this.message, composer, x, this.sizeLabel);
+        ActionHandler.TitleText(this.title, this.message, composer, x, this.sizeLabel);
         return a5.z_2.a;
     }
 }

@@ -13,13 +13,13 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 public final class LicenseFooter implements n5.e_2 {
     public final boolean $expanded;
     public final i1.r_2 $focusRequester;
-    public final z5.s_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final o.c1_2 $interaction;
     public final r0.y0_2 $showLicenses;
     public final i1.r_2 $modifier;
     public final String $licenses;
 
-    public LicenseFooter(boolean expanded, i1.r_2 focusRequester, z5.s_2 coroutineScope, o.c1_2 interaction, r0.y0_2 showLicenses, i1.r_2 modifier, String str) {
+    public LicenseFooter(boolean expanded, i1.r_2 focusRequester, kotlinx.coroutines.CoroutineScope coroutineScope, o.c1_2 interaction, r0.y0_2 showLicenses, i1.r_2 modifier, String str) {
         this.$expanded = expanded;
         this.$focusRequester = focusRequester;
         this.$scope = coroutineScope;
@@ -101,7 +101,7 @@ public final class LicenseFooter implements n5.e_2 {
             // This callback is built only when the slot holds the sentinel r0.n_2.a, so it is
             // created once and keeps capturing the same showLicenses holder.
             if (focusHandler == empty) {
-                focusHandler = new a0.h2_2(showLicenses, 22);
+                focusHandler = new app.sync.StateSetterLambda(showLicenses, 22);
                 composer.g0(focusHandler);
             }
             d1.p_2 focused = androidx.compose.ui.focus.a_2.c(border, (n5.c_2) focusHandler);
@@ -109,13 +109,13 @@ public final class LicenseFooter implements n5.e_2 {
             // rebuilt if expanded, scope or interaction changed; $modifier is captured but not
             // checked.
             boolean invalid = composer.g(expanded);
-            z5.s_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             invalid = invalid | composer.h(scope);
             o.c1_2 interaction = this.$interaction;
             invalid = invalid | composer.f(interaction);
             Object keyHandler = composer.K();
             if (invalid || keyHandler == empty) {
-                KeyEventHandler handler = new KeyEventHandler(1, scope, this.$modifier, interaction, expanded);
+                KeyHandler2 handler = new KeyHandler2(1, scope, this.$modifier, interaction, expanded);
                 composer.g0(handler);
                 keyHandler = handler;
             }

@@ -7,14 +7,15 @@ package app.fenbenia;
 
 public final class LoadingLauncher extends g5.j_2 implements n5.e_2 {
     public final DeviceCode $name;
-    public final z5.s_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final r0.y0_2 $pageState;
     public final PageLoader $block;
     public final r0.y0_2 $loadingState;
     public final r0.y0_2 $errorState;
     public final r0.y0_2 $jobState;
 
-    public LoadingLauncher(DeviceCode deviceCode, z5.s_2 coroutineScope, r0.y0_2 pageState, PageLoader block, r0.y0_2 loadingState, r0.y0_2 errorState, r0.y0_2 jobState, e5.c_2 continuation) {
+    public LoadingLauncher(DeviceCode deviceCode, kotlinx.coroutines.CoroutineScope coroutineScope, r0.y0_2 pageState, PageLoader block, r0.y0_2 loadingState, r0.y0_2 errorState, r0.y0_2 jobState, e5.c_2 continuation) {
+        super(2, continuation);
         this.$name = deviceCode;
         this.$scope = coroutineScope;
         this.$pageState = pageState;
@@ -22,14 +23,13 @@ public final class LoadingLauncher extends g5.j_2 implements n5.e_2 {
         this.$loadingState = loadingState;
         this.$errorState = errorState;
         this.$jobState = jobState;
-        super(2, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        z5.s_2 scope = (z5.s_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         LoadingLauncher launcher = (LoadingLauncher) n((e5.c_2) obj2, scope);
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         launcher.p(unit);
         return unit;
     }

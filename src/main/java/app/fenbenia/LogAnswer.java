@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-import app.sync.SerializerFactory;
+import app.sync.ProviderFunction;
 import java.util.List;
 
 public final class LogAnswer {
@@ -13,7 +13,7 @@ public final class LogAnswer {
    public final List lines;
 
    static {
-      SerializerFactory factory = new SerializerFactory(21);
+      ProviderFunction factory = new ProviderFunction(21);
       // childSerializers has a single entry, built from SerializerFactory(21), which lines up with
       // the single lines field.
       childSerializers = new a5.g_2[]{a5.a_2.c(a5.h_2.PUBLICATION, factory)};

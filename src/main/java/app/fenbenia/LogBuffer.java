@@ -11,7 +11,7 @@ public final class LogBuffer {
     public static final LogBuffer instance = new LogBuffer();
 
     public static final c6.g0_2 defaultState = c6.w_2.b(new EngineState(null, 8191, null));
-    public static final c6.s_2 stateFlow = new c6.s_2(defaultState);
+    public static final c6.s_2<EngineState> stateFlow = new c6.s_2<>(defaultState);
 
     public static final b5.j_2 lines = new b5.j_2();
 
@@ -32,7 +32,7 @@ public final class LogBuffer {
         try {
             RotatingLog current = listener;
             if (current != null) {
-                current.writeLine(redacted);
+                current.log(redacted);
             }
         } catch (Throwable e) {
             a5.a_2.b(e);

@@ -47,7 +47,7 @@ public final class MultiActionTask implements n5.Function0 {
                 // runUntilDone with a ChainedAction built from the repo, the preset and the
                 // fifth-slot callback.
                 setStates.setValue(null);
-                AddonScreensKt.runUntilDone(baseUrl, b.Strings.concat(preset.name, " installed. It starts syncing now."),
+                AddonScreensKt.launch(baseUrl, b.Strings.concat(preset.name, " installed. It starts syncing now."),
                         new ChainedAction(oAuth, preset, setBusyKeys, 1));
                 return a5.Unit.INSTANCE;
             }
@@ -101,13 +101,13 @@ public final class MultiActionTask implements n5.Function0 {
                 // The cancellation message is sent only when an Addon was given and the
                 // second-slot string is null. The fifth-slot callback always runs afterwards.
                 if (oAuth != null && phone == null) {
-                    AddonScreensKt.runUntilDone(baseUrl, "Sign-in cancelled.", new DispatchTask(17, userCode));
+                    AddonScreensKt.launch(baseUrl, "Sign-in cancelled.", new DispatchTask(17, userCode));
                 }
                 setStates.invoke();
                 return a5.Unit.INSTANCE;
             }
             case 3: {
-                z5.CoroutineScope baseUrl = (z5.CoroutineScope) this.first;
+                kotlinx.coroutines.CoroutineScope baseUrl = (kotlinx.coroutines.CoroutineScope) this.first;
                 r0.y0_2 setStates = (r0.y0_2) this.second;
                 r0.y0_2 setBusyKeys = (r0.y0_2) this.third;
                 SupportBundle oAuth = (SupportBundle) this.fourth;
@@ -116,7 +116,7 @@ public final class MultiActionTask implements n5.Function0 {
                 // given the same state holders.
                 setStates.setValue(Boolean.TRUE);
                 setBusyKeys.setValue("");
-                z5.u_2.r(baseUrl, null, null, new SuspendTaskLambda(oAuth, phone, setBusyKeys, setStates, null), 3);
+                z5.u_2.r(baseUrl, null, null, new SuspendTaskLambda(oAuth, phone, setBusyKeys, setStates), 3);
                 return a5.Unit.INSTANCE;
             }
             default: {
@@ -165,7 +165,7 @@ public final class MultiActionTask implements n5.Function0 {
      * Kind 3 slots: first the scope, second the state set to true, third the state reset to an
      * empty string, fourth the bundle, and fifth a further state for the lambda.
      */
-    public MultiActionTask(z5.CoroutineScope baseUrl, r0.y0_2 setStates,
+    public MultiActionTask(kotlinx.coroutines.CoroutineScope baseUrl, r0.y0_2 setStates,
                            r0.y0_2 setBusyKeys, SupportBundle oAuth, r0.y0_2 phone) {
         this.kind = 3;
         this.first = baseUrl;

@@ -73,7 +73,7 @@ public final class PlexPanelContent implements n5.f_2 {
                     // The card's content lambda is wrapped by z0.d_2.e with a fixed key. It
                     // receives the same noun, the running flag, the callback, the config string
                     // and the state holder.
-                    AddonScreensKt.ContentCard(z0.d_2.e(1753561476, new ZurgPanelContent(addonSettings, constructor, this.$running, onAction, config, state, 0), composer), composer, 6);
+                    AddonScreensKt.ContentCard(z0.d_2.e(1753561476, new ZurgContentLambda(addonSettings, constructor, this.$running, onAction, config, state, 0), composer), composer, 6);
                 } else {
                     composer.Q();
                 }
@@ -119,10 +119,10 @@ public final class PlexPanelContent implements n5.f_2 {
                             if (modifier$iv || factory$iv == obj) {
                                 // ContextAction with 5 is rebuilt only when the context changed or
                                 // the slot holds the sentinel.
-                                factory$iv = new ContextAction(context, 5);
+                                factory$iv = new ShortcutAction(context, 5);
                                 composer4.g0(factory$iv);
                             }
-                            AppScreensKt.NavButton("Open plex.tv/link", false, false, null, (n5.a_2) factory$iv, composer4, 6, 14);
+                            ActionHandler.NavButton("Open plex.tv/link", false, false, null, (n5.a_2) factory$iv, composer4, 6, 14);
                         } else {
                             composer4.V(-1255958414);
                         }
@@ -162,10 +162,10 @@ public final class PlexPanelContent implements n5.f_2 {
                         boolean invalid = composer4.f(status$delegate2) | composer4.h(engine) | composer4.g(running) | composer4.h(context);
                         Object context22 = composer4.K();
                         if (invalid || context22 == obj) {
-                            context22 = new SignInToggleAction(engine, running, status$delegate2, context);
+                            context22 = new PlexSignInTask(engine, running, status$delegate2, context);
                             composer4.g0(context22);
                         }
-                        AppScreensKt.NavButton(s, false, $dirty, null, (n5.a_2) context22, composer4, 0, 10);
+                        ActionHandler.NavButton(s, false, $dirty, null, (n5.a_2) context22, composer4, 0, 10);
                     } else {
                         composer4.V(-1255958414);
                     }
@@ -191,10 +191,10 @@ public final class PlexPanelContent implements n5.f_2 {
                         boolean factory$iv$iv4 = composer4.h(context) | composer4.h(plex);
                         Object context23 = composer4.K();
                         if (factory$iv$iv4 || context23 == obj) {
-                            context23 = new a0.l_2(12, context, plex);
+                            context23 = new app.sync.ActionTask(12, context, plex);
                             composer4.g0(context23);
                         }
-                        AppScreensKt.NavButton("Open Plex", false, true, null, (n5.a_2) context23, composer4, 390, 10);
+                        ActionHandler.NavButton("Open Plex", false, true, null, (n5.a_2) context23, composer4, 390, 10);
                     }
                     composer4.p(false);
                 } else {
@@ -212,7 +212,7 @@ public final class PlexPanelContent implements n5.f_2 {
                 int intValue3 = (Integer) p2;
                 o5.j_2.e($this$ScrollPage, "$this$ScrollPage");
                 if (composer5.N(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    AppScreensKt.PageHeader("What\u2019s happening.", "Recent engine output and supervisor messages.", composer5, 54, 0);
+                    ActionHandler.TitleText("What\u2019s happening.", "Recent engine output and supervisor messages.", composer5, 54, 0);
                     d1.p_2 row = u1.d_2.z(u1.d_2.H(composer5));
                     t.k0_2 rowMeasurePolicy = t.j0_2.a(t.i_2.g(8), d1.c_2.m, composer5, 6);
                     int hash = Long.hashCode(composer5.T);
@@ -258,7 +258,7 @@ public final class PlexPanelContent implements n5.f_2 {
                             select = new SetValueAction(name, level, 1);
                             composer5.g0(select);
                         }
-                        AppScreensKt.NavButton(label, false, false, null, (n5.a_2) select, composer5, 0, 14);
+                        ActionHandler.NavButton(label, false, false, null, (n5.a_2) select, composer5, 0, 14);
                     }
                     // p(false) closes the loop group opened with V before the loop, and p(true)
                     // closes the row node.
@@ -275,10 +275,10 @@ public final class PlexPanelContent implements n5.f_2 {
                         share = new ShareLogsAction(logSource, context, level, 0);
                         composer5.g0(share);
                     }
-                    AppScreensKt.NavButton("Share redacted logs", false, false, null, (n5.a_2) share, composer5, 6, 14);
+                    ActionHandler.NavButton("Share redacted logs", false, false, null, (n5.a_2) share, composer5, 6, 14);
                     // The trailing row wraps StateContent with 2 around the state holder stored in
                     // $config.
-                    AppScreensKt.ContentRow(null, z0.d_2.e(1034324866, new StateContent(config, 2), composer5), composer5, 48);
+                    ActionHandler.Panel(null, z0.d_2.e(1034324866, new StateContent(config, 2), composer5), composer5, 48);
                 } else {
                     composer5.Q();
                 }

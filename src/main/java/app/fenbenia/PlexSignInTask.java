@@ -39,7 +39,7 @@ public final class PlexSignInTask implements n5.a_2 {
             synchronized (sharedHandler) {
                 z5.x0_2 activePoller = (z5.e1_2) sharedHandler.claimUrl;
                 if (activePoller != null) activePoller.c(null);
-                c6.g0_2 grantHandler = (c6.g0_2) sharedHandler.valueVector;
+                c6.g0_2 grantHandler = (c6.g0_2) sharedHandler.deviceName;
                 PlexSignInState state = new PlexSignInState(null, 15, null);
                 grantHandler.h(null, state);
             }
@@ -57,7 +57,7 @@ public final class PlexSignInTask implements n5.a_2 {
             String clientName = RexEngine.deviceName(engine);
             PlexSignIn plexSignIn = new PlexSignIn();
             plexSignIn.clientId = clientId;
-            plexSignIn.valueVector = clientName;
+            plexSignIn.deviceName = clientName;
             plexSignIn.baseUrl = "https://plex.tv";
             plexSignIn.claimUrl = "http://127.0.0.1:32400";
             ZurgSuspendLambda onCode = new ZurgSuspendLambda(appContext, null, 12);
@@ -67,7 +67,7 @@ public final class PlexSignInTask implements n5.a_2 {
                 z5.x0_2 existingJob = (z5.e1_2) agentHandler.claimUrl;
                 // start a new job only when none is active
                 if (existingJob == null || !existingJob.b()) {
-                    c6.g0_2 stateFlow = (c6.g0_2) agentHandler.valueVector;
+                    c6.g0_2 stateFlow = (c6.g0_2) agentHandler.deviceName;
                     stateFlow.h(null, new PlexSignInState(null, 9, "Asking Plex for a code\u2026"));
                     // Created LAZY and stored in claimUrl before start() is called, so the
                     // reference is in place before the job body can run.

@@ -24,19 +24,19 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.variant;
-        z5.s_2 coroutineScope = (z5.s_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         e5.c_2 continuation = (e5.c_2) obj2;
         switch (i) {
             case 0:
                 // n ignores the scope argument and keeps this.process, so the new instance reads
                 // the same process.
                 ProcessLogger processLogger = (ProcessLogger) n(continuation, coroutineScope);
-                a5.z_2 unit = a5.z_2.a;
+                kotlin.Unit unit = a5.z_2.a;
                 processLogger.p(unit);
                 return unit;
             default:
                 ProcessLogger processLogger2 = (ProcessLogger) n(continuation, coroutineScope);
-                a5.z_2 unit2 = a5.z_2.a;
+                kotlin.Unit unit2 = a5.z_2.a;
                 processLogger2.p(unit2);
                 return unit2;
         }
@@ -55,7 +55,7 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
     @Override
     public final Object p(Object obj) {
         int i = this.variant;
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         Process process = this.process;
         switch (i) {
             case 0:

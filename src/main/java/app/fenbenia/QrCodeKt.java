@@ -37,7 +37,7 @@ public abstract class QrCodeKt {
         int dirty = (composer.f(text) ? 4 : 2) | changed | 0x30;
         d1.p_2 usedModifier;
         r0.q1_2 scope;
-        QrCodeRestarter restarter;
+        ContentSlot restarter;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             boolean textChanged = (dirty & 0xe) == 4;
             Object cached = composer.K();
@@ -449,7 +449,7 @@ public abstract class QrCodeKt {
             if (matrix == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restarter = new QrCodeRestarter(text, usedModifier, changed, 0);
+                    restarter = new ContentSlot(text, usedModifier, changed, 0);
                     scope.d = restarter;
                     return;
                 }
@@ -474,7 +474,7 @@ public abstract class QrCodeKt {
         if (scope == null) {
             return;
         }
-        restarter = new QrCodeRestarter(text, usedModifier, changed, 1);
+        restarter = new ContentSlot(text, usedModifier, changed, 1);
         scope.d = restarter;
     }
 
@@ -504,7 +504,7 @@ public abstract class QrCodeKt {
         // therefore false only when no argument changed and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean wideScreen = (Boolean) composer.j(AppScreensKt.LocalWideScreen);
+            boolean wideScreen = (Boolean) composer.j(ActionHandler.LocalWideScreen);
             HostStatus hostStatus = ((AddonsState) v3.a_2.d(AddonsStore.defaultState, composer).getValue()).hostStatus;
             Iterable addons;
             Addon addon;
@@ -638,7 +638,7 @@ public abstract class QrCodeKt {
                 composer.g0(copied);
             }
             r0.y0_2 copiedState = (r0.y0_2) copied;
-            AppScreensKt.appScreen(z0.d_2.e(-1444365755,
+            ActionHandler.PageContainer(z0.d_2.e(-1444365755,
                     new ZurgScrollContent(addon, name, account, pending, pendingActive, now, wideScreen, context, clipboardManager,
                             copiedState, canStart, enabled, secondRequester, work, firstRequester, close), composer),
                     composer, 6);

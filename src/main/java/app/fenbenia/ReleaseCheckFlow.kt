@@ -7,6 +7,8 @@ package app.fenbenia
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import app.fenbenia.ReleaseComponent as ArtifactType
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +23,8 @@ internal suspend fun installEngine(updater: GithubUpdater, release: AppRelease, 
   // Reset before the download so the bar does not start at the last download's value; the callback
   // then writes each progress report into the state.
   captureProgress.floatValue = 0f
-  val archive = updater.downloadApk(release, ArtifactType.ENGINE) { progress -> captureProgress.floatValue = progress }
-  withContext(Dispatchers.Main) { updater.installApk(archive) }
+  val archive = updater.downloadApk(release, ArtifactType.ENGINE) { done, total -> captureProgress.floatValue = done.toFloat() / total }
+  withContext(Dispatchers.Main) { updater.installApk(archive, ArtifactType.ENGINE) }
   return "Android asks before installing the engine. Allow it, then start your library."
 }
 
@@ -46,4 +48,27 @@ internal suspend fun checkAppRelease(updater: GithubUpdater, latestRelease: Muta
     release.version == "2026.12.12.1535-nightly" -> "You have this release installed."
     else -> "Available: ${release.version}"
   }
+}
+
+/**
+ * The helpers above as the task the Java screens build for their task runner; the continuation is
+ * unused. With a state and a kind: 3 checks for an app release, any other kind counts the engine
+ * releases. With two states it saves the GitHub token; with a release and a progress state it
+ * installs that engine.
+ */
+internal class ReleaseCheckFlow private constructor(private val task: suspend () -> String) : suspend () -> String {
+  @Suppress("UNCHECKED_CAST")
+  constructor(updater: GithubUpdater, state: MutableState<*>, continuation: Continuation<*>?, kind: Int) :
+    this({
+      if (kind == 3) checkAppRelease(updater, state as MutableState<AppRelease?>)
+      else countEngineReleases(updater, state as MutableState<List<AppRelease>>)
+    })
+
+  constructor(updater: GithubUpdater, token: MutableState<String>, connected: MutableState<Boolean>, continuation: Continuation<*>?) :
+    this({ connectGithub(updater, token, connected) })
+
+  constructor(updater: GithubUpdater, release: AppRelease, progress: MutableFloatState, continuation: Continuation<*>?) :
+    this({ installEngine(updater, release, progress) })
+
+  override suspend fun invoke(): String = task()
 }

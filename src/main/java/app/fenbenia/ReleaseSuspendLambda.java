@@ -11,9 +11,9 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
     public Object L$0;
 
     public ReleaseSuspendLambda(i1.r_2 resource, e5.c_2 continuation, int i2) {
+        super(2, continuation);
         this.classId = i2;
         this.$lock = resource;
-        super(2, continuation);
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i2 = this.classId;
-        z5.s_2 scope = (z5.s_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         e5.c_2 continuation = (e5.c_2) obj2;
         switch (i2) {
             case 0:

@@ -26,7 +26,7 @@ public final class RemoveAccountAction implements Function0 {
 
     @Override // n5.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // $r8$classId picks the variant. 0 gives "<name> removed." with DeleteEntryAction kind 0;
         // any other value gives "Signed out of <name>." with kind 1.
         switch (this.$r8$classId) {
@@ -34,12 +34,12 @@ public final class RemoveAccountAction implements Function0 {
                 // Pending is set to null before the message is shown, in both branches.
                 this.pending.setValue(null);
                 Addon addon = this.addon;
-                ProgressComponents.showMessage(this.callback, Strings.concat(addon.name, " removed."), new DeleteEntryAction(addon, 0));
+                AddonScreensKt.launch(this.callback, Strings.concat(addon.name, " removed."), new DeleteEntryAction(addon, 0));
                 return unit;
             default:
                 this.pending.setValue(null);
                 Addon addon2 = this.addon;
-                ProgressComponents.showMessage(this.callback, Strings.concat3("Signed out of ", addon2.name, "."), new DeleteEntryAction(addon2, 1));
+                AddonScreensKt.launch(this.callback, Strings.concat3("Signed out of ", addon2.name, "."), new DeleteEntryAction(addon2, 1));
                 return unit;
         }
     }

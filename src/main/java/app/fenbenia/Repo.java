@@ -20,11 +20,11 @@ public final class Repo {
     /** The last fetch error for this repo, or null. */
     public final String error;
     /** The raw addons JSON: either an array of addons or a count. */
-    public final n6.l_2 addons;
+    public final kotlinx.serialization.json.JsonElement addons;
 
     // Deserialization constructor: bit k of seen marks field k as present; id and url are required.
     public Repo(int seen, String id, String url, String name, String description,
-                String commit, Long lastFetch, String error, n6.l_2 addons) {
+                String commit, Long lastFetch, String error, kotlinx.serialization.json.JsonElement addons) {
         // Bits 0 and 1 (id and url) must both be set. With seen = 0x05 the masked value is 1, so
         // m6.o0_2.e receives seen, the mask 3 and the serializer descriptor, and construction does
         // not complete.
@@ -75,10 +75,10 @@ public final class Repo {
      * n6.b0_2. It returns 0 when addons is null, is any other type, or that conversion gives null.
      */
     public final int addonCount() {
-        n6.l_2 a = addons;
-        n6.e_2 array = a instanceof n6.e_2 ? (n6.e_2) a : null;
-        if (array != null) return array.d.size();
-        n6.b0_2 primitive = a instanceof n6.b0_2 ? (n6.b0_2) a : null;
+        kotlinx.serialization.json.JsonElement a = addons;
+        kotlinx.serialization.json.JsonArray array = a instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) a : null;
+        if (array != null) return array.size();
+        kotlinx.serialization.json.JsonPrimitive primitive = a instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) a : null;
         Integer n = primitive != null ? n6.m_2.c(primitive) : null;
         return n == null ? 0 : n;
     }

@@ -23,7 +23,7 @@ public final class RepoLinkSubmitter implements n5.Function0 {
         switch (kind) {
             case 0: {
                 AddonApi host = AddonScreensKt.getHost();
-                n6.q_2 json = AddonApiConfig.jsonConfig;
+                n6.q_2 json = AddonApiConfig.json;
                 o5.Intrinsics.checkNotNullParameter(url, "typed");
                 String trim = w5.j_2.V(url).toString();
                 char[] delims = {'/'};
@@ -84,14 +84,14 @@ public final class RepoLinkSubmitter implements n5.Function0 {
                     throw new IllegalStateException("That isn't a repository link. Try github.com/user/repo.");
                 }
                 host.getClass();
-                n6.c_2 json2 = AddonApiConfig.jsonConfig;
-                q6.o_2 api = host.buildUrl("api", "repos");
+                n6.c_2 json2 = AddonApiConfig.json;
+                q6.o_2 api = host.url("api", "repos");
                 androidx.lifecycle.v0_2 add = new androidx.lifecycle.v0_2(2);
                 a.a_2.K(add, "url", link);
                 // send runs on the calling thread, and its String reply is decoded as a Repo. If
                 // sending or decoding throws, the clear below is skipped and the typed text
                 // remains.
-                String send = host.send("POST", api, add.a(), (q6.s_2) host.apiLazy.getValue());
+                String send = host.execute("POST", api, add.a(), (q6.s_2) host.apiLazy.getValue());
                 json2.getClass();
                 Repo repo = (Repo) json2.a((i6.a_2) Repo.Companion.serializer(), send);
                 state.setValue("");

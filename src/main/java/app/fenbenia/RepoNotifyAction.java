@@ -5,7 +5,7 @@
  */
 package app.fenbenia;
 
-import actions.StateAction;
+import app.sync.ClearStateAction;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,10 +28,10 @@ public final class RepoNotifyAction implements Function0 {
             case 0:
                 // The URL is read from repoUrlState when invoke runs, not when the action is
                 // built, and the state itself is passed along as well.
-                this.navigator.invoke("Repository added.", new RepoLinkSubmitter((String) this.repoUrlState.getValue(), this.repoUrlState, 0));
+                this.navigator.invoke("Repository added.", new RepoLinkSubmitter((String) this.repoUrlState.getValue(), (r0.y0_2) this.repoUrlState, 0));
                 break;
             default:
-                this.navigator.invoke("Checked every repository for updates.", new StateAction(this.repoUrlState, 15));
+                this.navigator.invoke("Checked every repository for updates.", new ClearStateAction((r0.y0_2) this.repoUrlState, 15));
                 break;
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import m6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -70,7 +70,7 @@ public final class RepoSerializer implements GeneratedSerializer {
         String commit = null;
         Long lastFetch = null;
         String error = null;
-        n6.l_2 addons = null;
+        kotlinx.serialization.json.JsonElement addons = null;
         // Bit i of mask is set when element i is read. For example, a payload holding only id, url
         // and commit gives 1|2|16 = 19.
         int mask = 0;
@@ -92,7 +92,7 @@ public final class RepoSerializer implements GeneratedSerializer {
                 case 4 -> { commit = (String) dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, commit); mask |= 16; }
                 case 5 -> { lastFetch = (Long) dec.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, lastFetch); mask |= 32; }
                 case 6 -> { error = (String) dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, error); mask |= 64; }
-                case 7 -> { addons = (n6.l_2) dec.decodeNullableSerializableElement(descriptor, 7, n6.n_2.a, addons); mask |= 128; }
+                case 7 -> { addons = (kotlinx.serialization.json.JsonElement) dec.decodeNullableSerializableElement(descriptor, 7, n6.n_2.a, addons); mask |= 128; }
                 // Any index outside 0 to 7 stops decoding with UnknownFieldException.
                 default -> throw new UnknownFieldException(index);
             }

@@ -39,7 +39,7 @@ public final class ResetAction implements Function0 {
 
     @Override
     public Object invoke() {
-        this.navigator.invoke(new GitHubDeviceLoginTask(this.repository, this.scope, this.nameState, this.urlState, this.errorState, this.busyState, null));
+        this.navigator.invoke(new GitHubDeviceLoginTask(this.repository, this.scope, this.nameState, this.urlState, this.errorState, this.busyState));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,7 +32,7 @@ internal class BackupRestoreTask(
     suspend operator fun invoke(): String {
         // Throws IllegalStateException with this message while the log state reports zurg running,
         // before any file is read or written.
-        check(!LogBuffer.instance.stateFlow.value.running) { "Stop zurg before restoring a backup" }
+        check(!LogBuffer.stateFlow.value.running) { "Stop zurg before restoring a backup" }
         val auth = SettingsFields.appContainer(context).engineManager()
         // The random UUID gives each restore its own scratch folder, so two runs never share input
         // or unpacked files.
@@ -94,7 +95,7 @@ internal class BackupRestoreTask(
         } finally { work.deleteRecursively() }
         // Reached only when the try block finished without throwing; Compose state is written on
         // the main thread.
-        withContext(Dispatchers.Main) { configState.value = engine.readConfig() }
+        withContext(Dispatchers.Main) { configState.value = engine.loadConfig() }
         return "Backup restored. Start the server when ready."
     }
 }
@@ -107,9 +108,23 @@ internal class ApkInstallTask(
     private val apkState: MutableState<File?>,
 ) {
     suspend operator fun invoke(): String {
-        val apk = client.downloadApk(release, ReleaseComponent.APP, ProgressUpdater(progress))
+        val apk = client.downloadApk(release, ReleaseComponent.APP, ProgressUpdater(progress, 0) as (Long, Long) -> Unit)
         // The downloaded file is stored on the main thread because the state backs Compose UI.
         withContext(Dispatchers.Main) { apkState.value = apk }
         return "APK verified. Tap Install update to open the Android installer."
     }
+}
+
+/**
+ * The two tasks above under the name the Java screens build, as the suspend task their task runner
+ * takes: kind 0 restores a backup, kind 1 downloads a release APK. The continuation is unused.
+ */
+internal class RestoreOrUpdateTask private constructor(private val task: suspend () -> String) : suspend () -> String {
+    constructor(context: Context, uri: Uri, engine: EngineManager, configState: MutableState<Any?>, continuation: Continuation<*>?, kind: Int) :
+        this({ BackupRestoreTask(context, uri, engine, configState)() })
+
+    constructor(client: GithubUpdater, release: AppRelease, progress: r0.c1_2, apkState: MutableState<File?>, continuation: Continuation<*>?, kind: Int) :
+        this({ ApkInstallTask(client, release, progress, apkState)() })
+
+    override suspend fun invoke(): String = task()
 }

@@ -10,8 +10,8 @@ public final class ResumeContinuation extends g5.c_2 {
     public final FlowMapper owner;
 
     public ResumeContinuation(FlowMapper owner, e5.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

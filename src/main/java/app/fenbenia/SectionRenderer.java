@@ -26,15 +26,15 @@ public final class SectionRenderer implements n5.Function2 {
         case 0: {
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            a5.Unit unit = a5.Unit.INSTANCE;
+            kotlin.Unit unit = a5.Unit.INSTANCE;
             AddonScreensKt.ContentCard(this.content, composer, r0.b_2.x(7));
             return unit;
         }
         case 1: {
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            a5.Unit unit = a5.Unit.INSTANCE;
-            AppScreensKt.ContentFrame(this.content, composer, r0.b_2.x(7));
+            kotlin.Unit unit = a5.Unit.INSTANCE;
+            ActionHandler.PageContainer(this.content, composer, r0.b_2.x(7));
             return unit;
         }
         case 2: {
@@ -42,14 +42,14 @@ public final class SectionRenderer implements n5.Function2 {
             float PlexIcon = n0.i_2.a;
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            a5.Unit unit = a5.Unit.INSTANCE;
+            kotlin.Unit unit = a5.Unit.INSTANCE;
             n0.i_2.b(this.content, composer, r0.b_2.x(439));
             return unit;
         }
         default: {
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            a5.Unit unit = a5.Unit.INSTANCE;
+            kotlin.Unit unit = a5.Unit.INSTANCE;
             w.t_2.c(this.content, composer, r0.b_2.x(7));
             return unit;
         }

@@ -20,12 +20,12 @@ public final class SendLogsContent implements n5.e_2 {
    public final i1.r_2 focusRequester;
    public final SupportBundle logs;
    public final n5.a_2 onDone;
-   public final z5.s_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final r0.y0_2 sendResultState;
    public final r0.y0_2 sentState;
    public final int kind;
 
-   public SendLogsContent(boolean expanded, SupportBundle logs, r0.y0_2 sentState, i1.r_2 focusRequester, Context context, n5.a_2 onDone, r0.y0_2 copiedState, z5.s_2 scope, r0.y0_2 sendResultState, r0.y0_2 busyState, int kind) {
+   public SendLogsContent(boolean expanded, SupportBundle logs, r0.y0_2 sentState, i1.r_2 focusRequester, Context context, n5.a_2 onDone, r0.y0_2 copiedState, kotlinx.coroutines.CoroutineScope scope, r0.y0_2 sendResultState, r0.y0_2 busyState, int kind) {
       this.kind = kind;
       this.expanded = expanded;
       this.logs = logs;
@@ -92,7 +92,7 @@ public final class SendLogsContent implements n5.e_2 {
             // replaces the confirmation view.
             if (code != null) {
                composer.V(746899437);
-               AppScreensKt.TitleText("Logs sent.", null, composer, 6, 2);
+               ActionHandler.TitleText("Logs sent.", null, composer, 6, 2);
                String display = code.display;
                // The code is drawn at size 72 in the expanded layout and 56 otherwise, with letter
                // spacing 4.
@@ -141,7 +141,7 @@ public final class SendLogsContent implements n5.e_2 {
                      composer.g0(copyAction);
                   }
 
-                  AppScreensKt.NavButton(copyLabel, false, true, copyModifier, (n5.a_2) copyAction, composer, 384, 2);
+                  ActionHandler.NavButton(copyLabel, false, true, copyModifier, (n5.a_2) copyAction, composer, 384, 2);
                } else {
                   composer.V(-2116334330);
                }
@@ -155,14 +155,14 @@ public final class SendLogsContent implements n5.e_2 {
                   composer.g0(doneAction);
                }
 
-               AppScreensKt.NavButton("Done", false, false, doneModifier, (n5.a_2) doneAction, composer, 6, 6);
+               ActionHandler.NavButton("Done", false, false, doneModifier, (n5.a_2) doneAction, composer, 6, 6);
                // p(true) closes the row node and p(false) closes the group opened by V. The order
                // must mirror the opening calls.
                composer.p(true);
                composer.p(false);
             } else {
                composer.V(747927366);
-               AppScreensKt.TitleText("Send logs to support?", "This is everything that will be sent. Nothing leaves this device until you press Send.", composer, 54, 0);
+               ActionHandler.TitleText("Send logs to support?", "This is everything that will be sent. Nothing leaves this device until you press Send.", composer, 54, 0);
                SupportBundle bundle = this.logs;
                int fileCount = bundle.files.size();
                Object compressed = bundle.compressed.getValue();
@@ -200,7 +200,7 @@ public final class SendLogsContent implements n5.e_2 {
                // cannot start during one in progress.
                boolean sendEnabled = !(Boolean) busy.getValue();
                d1.p_2 sendModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
-               z5.s_2 scope = this.scope;
+               kotlinx.coroutines.CoroutineScope scope = this.scope;
                // The send action is rebuilt only when scope or bundle changes. The busy, result
                // and sent holders are captured, and it writes to them.
                boolean sendChanged = composer.h(scope) | composer.h(bundle);
@@ -210,7 +210,7 @@ public final class SendLogsContent implements n5.e_2 {
                   composer.g0(sendAction);
                }
 
-               AppScreensKt.NavButton(sendLabel, sendEnabled, true, sendModifier, (n5.a_2) sendAction, composer, 384, 0);
+               ActionHandler.NavButton(sendLabel, sendEnabled, true, sendModifier, (n5.a_2) sendAction, composer, 384, 0);
                boolean cancelEnabled = !(Boolean) busy.getValue();
                boolean cancelChanged = composer.f(onDone);
                Object cancelAction = composer.K();
@@ -219,7 +219,7 @@ public final class SendLogsContent implements n5.e_2 {
                   composer.g0(cancelAction);
                }
 
-               AppScreensKt.NavButton("Cancel", cancelEnabled, false, null, (n5.a_2) cancelAction, composer, 6, 12);
+               ActionHandler.NavButton("Cancel", cancelEnabled, false, null, (n5.a_2) cancelAction, composer, 6, 12);
                composer.p(true);
                // The spinner sits below the button row and appears only while busy.
                if ((Boolean) busy.getValue()) {

@@ -72,7 +72,7 @@ public final class ServerSettingsPage implements n5.Function3 {
         if (!composer.N(changedBits & 1, (changedBits & 17) != 16)) {
             composer.Q();
         } else {
-            AppScreensKt.TitleText("Make it yours.", "Changes are applied when the server restarts.", composer, 54, 0);
+            ActionHandler.TitleText("Make it yours.", "Changes are applied when the server restarts.", composer, 54, 0);
             d1.p_2 modifier = u1.d_2.z(u1.d_2.H(composer));
             t.k0_2 group = t.j0_2.a(t.i_2.g(8), d1.c_2.m, composer, 6);
             // The key hash is taken from composer.T and is rewritten only on insert or when the
@@ -121,7 +121,7 @@ public final class ServerSettingsPage implements n5.Function3 {
                     onClickEvent = new ActionTask(tabLabel, providers, yaml, selectionState, 3);
                     composer.g0(onClickEvent);
                 }
-                AppScreensKt.ActionButton(shownLabel, false, false, null, (n5.Function0) onClickEvent, composer, 0, 14);
+                ActionHandler.NavButton(shownLabel, false, false, null, (n5.Function0) onClickEvent, composer, 0, 14);
             }
             composer.p(false);
             composer.p(true);
@@ -134,7 +134,7 @@ public final class ServerSettingsPage implements n5.Function3 {
             // Providers nor Advanced.
             if (connectionSelected) {
                 composer.V(-86012179);
-                AppScreensKt.Panel(null, z0.d_2.e(-46650053, new WebDavSection(engineManager, serviceRunning, context, providers), composer), composer, 48);
+                ActionHandler.Panel(null, z0.d_2.e(-46650053, new WebDavSection(engineManager, serviceRunning, context, providers), composer), composer, 48);
             } else {
                 composer.V(1626566596);
             }
@@ -177,11 +177,11 @@ public final class ServerSettingsPage implements n5.Function3 {
                         composer.g0(pageContent);
                     }
                     n5.Function0 onClick = (n5.Function0) pageContent;
-                    AppScreensKt.ActionButton("Validate YAML", canValidate, false, null, onClick, composer, 6, 12);
+                    ActionHandler.NavButton("Validate YAML", canValidate, false, null, onClick, composer, 6, 12);
                     composer.p(false);
                 } else {
                     composer.V(-85946440);
-                    AppScreensKt.Panel(null, z0.d_2.e(-323233349, new SettingsLambda(selectionState, providers, config, 3), composer), composer, 48);
+                    ActionHandler.Panel(null, z0.d_2.e(-323233349, new SettingsLambda(selectionState, providers, config, 3), composer), composer, 48);
                     composer.p(false);
                 }
             }
@@ -207,9 +207,9 @@ public final class ServerSettingsPage implements n5.Function3 {
                 actionContent = new app.settings.SettingsTask(onEvent, engineManager, selectionState, yaml, providers, this.saveState, 5);
                 composer.g0(actionContent);
             }
-            AppScreensKt.ActionButton("Save configuration", enabled, true, null, (n5.Function0) actionContent, composer, 390, 8);
+            ActionHandler.NavButton("Save configuration", enabled, true, null, (n5.Function0) actionContent, composer, 390, 8);
             // The server controls panel is rendered on every tab, after the Save button.
-            AppScreensKt.Panel(null, z0.d_2.e(-959737482, new ServerControlsSection(engineManager, context, isReadOnly, this.scrollBehavior, onEvent, this.advancedState, serviceRunning), composer), composer, 48);
+            ActionHandler.Panel(null, z0.d_2.e(-959737482, new SettingsContent(engineManager, context, isReadOnly, this.scrollBehavior, onEvent, this.advancedState, serviceRunning), composer), composer, 48);
         }
         return a5.Unit.INSTANCE;
     }

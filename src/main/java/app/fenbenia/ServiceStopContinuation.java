@@ -50,19 +50,19 @@ public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
     public final Object d(Object p0, Object p1) {
         switch (kind) {
             case 0:
-                return ((ServiceStopContinuation) n((e5.c_2) p1, (z5.s_2) p0)).p(a5.z_2.a);
+                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(a5.z_2.a);
             default:
-                return ((ServiceStopContinuation) n((e5.c_2) p1, (z5.s_2) p0)).p(a5.z_2.a);
+                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(a5.z_2.a);
         }
     }
 
     @Override
     public final Object p(Object result) {
         int caseIndex = kind;
-        a5.z_2 none = a5.z_2.a;
+        kotlin.Unit none = a5.z_2.a;
         switch (caseIndex) {
             case 0:
-                z5.s_2 $this$launch = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
                 a5.a_2.e(result);
                 if (shouldStop) {
                     i1.r_2 host = this.host;
@@ -76,7 +76,7 @@ public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
                 }
                 return none;
             default:
-                z5.s_2 $this$launch2 = (z5.s_2) scope;
+                kotlinx.coroutines.CoroutineScope $this$launch2 = (kotlinx.coroutines.CoroutineScope) scope;
                 a5.a_2.e(result);
                 if (shouldStop) {
                     i1.r_2 host2 = this.host;

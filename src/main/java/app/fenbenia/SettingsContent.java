@@ -92,11 +92,11 @@ public final class SettingsContent implements n5.f_2 {
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         // The subtitle ends in TV or device, depending on Components.LocalIsTv
                         // read from the composer.
-                        Components.TitleText("Your library, ready to go.",
+                        ActionHandler.TitleText("Your library, ready to go.",
                                 b.n_2.n("A home for your media on this ",
                                 ((Boolean) composer.j(Components.LocalIsTv)).booleanValue() ? "TV" : "device", "."), composer, 6, 0);
                         n5.c_2 onActionLocal;
-                        Components.Panel(null, z0.d_2.e(617891676, new ZurgContentLambda(engineState, this.value, running, onActionLocal = onAction, extraAction, appContext, 1), composer), composer, 48);
+                        ActionHandler.Panel(null, z0.d_2.e(617891676, new ZurgContentLambda(engineState, this.value, running, onActionLocal = onAction, extraAction, appContext, 1), composer), composer, 48);
                         // Inlined layout node: composer.Z(), then composer.k(factory) when
                         // composer.S is set or composer.j0() otherwise, then measure policy,
                         // locals, hash and modifier are applied; it stays open until
@@ -127,29 +127,29 @@ public final class SettingsContent implements n5.f_2 {
                         long count = engineState.count;
                         String repairLabel = engineState.lastRepair;
                         String repair = engineState.repair;
-                        Components.StatTile("LIBRARY", String.valueOf(count), "releases", composer, 390);
+                        ActionHandler.StatusCard("LIBRARY", String.valueOf(count), "releases", composer, 390);
                         String streams = String.valueOf(engineState.streams);
                         long bytesPerSecond = engineState.bytesPerSecond;
                         long kib = 1024;
                         // Integer division truncates: 3,145,728 bytes per second shows as 3072
                         // KiB/s, and 1,500 shows as 1 KiB/s.
-                        Components.StatTile("STREAMING", streams, bytesPerSecond / kib + " KiB/s", composer, 6);
+                        ActionHandler.StatusCard("STREAMING", streams, bytesPerSecond / kib + " KiB/s", composer, 6);
                         // Memory is divided by 1024 twice, so 5,000,000 bytes shows as 4 MiB.
-                        Components.StatTile("MEMORY", String.valueOf(engineState.memory / kib / kib), "MiB of Go heap", composer, 390);
+                        ActionHandler.StatusCard("MEMORY", String.valueOf(engineState.memory / kib / kib), "MiB of Go heap", composer, 390);
                         composer.p(true);
-                        Components.FilesAccessGate(composer, 0);
+                        ActionHandler.FilesAccessGate(composer, 0);
                         // Each optional block opens composer.V with a key for its branch and is
                         // closed by the single composer.p(false) after the if, so both branches
                         // keep the calls paired; the empty branches in this case share key
                         // 801903518.
                         if (!engineState.directories.isEmpty()) {
                             composer.V(718955683);
-                            Components.Panel(null, z0.d_2.e(-2054333471, new a0.u2_2(4, engineState), composer), composer, 48);
+                            ActionHandler.Panel(null, z0.d_2.e(-2054333471, new app.sync.SwitchFunction3(4, engineState), composer), composer, 48);
                         } else {
                             composer.V(801903518);
                         }
                         composer.p(false);
-                        Components.Panel(null, z0.d_2.e(1224678789, new WebDavSection(appContext, engineState, onActionLocal, extraAction), composer), composer, 48);
+                        ActionHandler.Panel(null, z0.d_2.e(1224678789, new WebDavSection(appContext, engineState, onActionLocal, extraAction), composer), composer, 48);
                         String version = engineState.version;
                         // When w5.j_2.G holds for the reported version, a fixed nightly label is
                         // shown in its place.
@@ -171,7 +171,7 @@ public final class SettingsContent implements n5.f_2 {
                                 rememberedAction = new TabNavigationAction(onActionLocal, 1);
                                 composer.g0(rememberedAction);
                             }
-                            Components.NavButton(updateText, false, false, null, (n5.a_2) rememberedAction, composer, 0, 14);
+                            ActionHandler.NavButton(updateText, false, false, null, (n5.a_2) rememberedAction, composer, 0, 14);
                         } else {
                             composer.V(801903518);
                         }
@@ -234,24 +234,24 @@ public final class SettingsContent implements n5.f_2 {
                             forgetAction = new StatusRouteAction(manager, 1);
                             composer.g0(forgetAction);
                         }
-                        Components.NavButton("Forget preferred player", false, false, null, (n5.a_2) forgetAction, composer, 6, 14);
+                        ActionHandler.NavButton("Forget preferred player", false, false, null, (n5.a_2) forgetAction, composer, 6, 14);
                         boolean contextChanged = composer.h(appContext);
                         Object dashboardAction = composer.K();
                         if (contextChanged || dashboardAction == marker) {
                             dashboardAction = new ShortcutAction(appContext, 6);
                             composer.g0(dashboardAction);
                         }
-                        Components.NavButton("Web dashboard", false, false, null, (n5.a_2) dashboardAction, composer, 6, 14);
+                        ActionHandler.NavButton("Web dashboard", false, false, null, (n5.a_2) dashboardAction, composer, 6, 14);
                         boolean running1 = running;
                         boolean idle = !running1;
                         // The backup action is built from flow only when the slot holds r0.n_2.a,
                         // with no change check on flow, unlike the callbacks around it.
                         Object backupAction = composer.K();
                         if (backupAction == marker) {
-                            backupAction = new a0.i0_2(this.flow, 27);
+                            backupAction = new app.sync.ClearStateAction(this.flow, 27);
                             composer.g0(backupAction);
                         }
-                        Components.NavButton("Back up library", idle, false, null, (n5.a_2) backupAction, composer, 24582, 12);
+                        ActionHandler.NavButton("Back up library", idle, false, null, (n5.a_2) backupAction, composer, 24582, 12);
                         // Restore is enabled only when running is false and the EngineState in
                         // value is not running either; running false with the state running still
                         // leaves it disabled.
@@ -262,7 +262,7 @@ public final class SettingsContent implements n5.f_2 {
                             restoreAction = new PermissionRequest(launcher, 0);
                             composer.g0(restoreAction);
                         }
-                        Components.NavButton("Restore backup", canRestore, false, null, (n5.a_2) restoreAction, composer, 6, 12);
+                        ActionHandler.NavButton("Restore backup", canRestore, false, null, (n5.a_2) restoreAction, composer, 6, 12);
                         n0.t1_2.b("Stop the server before restoring. A backup includes your provider credentials.",
                                 null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         // The shared action row gets onAction and running, with false for its next
@@ -287,7 +287,7 @@ public final class SettingsContent implements n5.f_2 {
                         // An a5.l_2 value counts as no EngineInfo and any other value is cast to
                         // EngineInfo; a5.m_2.a(value) yields the Throwable whose message, or a
                         // fixed fallback, is shown below.
-                        EngineInfo engineInfo = (EngineInfo) (value instanceof a5.l_2 ? null : value);
+                        InstalledEngine engineInfo = (InstalledEngine) (value instanceof a5.l_2 ? null : value);
                         n0.t1_2.b(engineInfo != null ? "Engine ".concat(engineInfo.version) : "Engine", null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, ((n0.w1_2) composer.j(n0.x1_2.a)).g, composer, 0, 0, 131070);
                         Throwable error = a5.m_2.a(value);
@@ -337,7 +337,7 @@ public final class SettingsContent implements n5.f_2 {
                         r0.q2_2 listState = versionsState;
                         // The button is enabled only while running is false; noEngine is passed as
                         // the third argument.
-                        Components.NavButton("Show engine versions", idle, noEngine, null, showCallback, composer, 6, 8);
+                        ActionHandler.NavButton("Show engine versions", idle, noEngine, null, showCallback, composer, 6, 8);
                         // The progress bar shows only when running is true and fraction.g() is
                         // above zero; its FloatValueSupplier is built once from fraction.
                         if (running1 && fraction.g() > 0.0F) {
@@ -358,7 +358,7 @@ public final class SettingsContent implements n5.f_2 {
                         // text, then an Install or Reinstall button; the two composer.p(true)
                         // calls close the column and then the row, and the whole loop sits in the
                         // group opened with key -340167600.
-                        for (ReleaseAsset release : (List<ReleaseAsset>) listState.getValue()) {
+                        for (AppRelease release : (List<AppRelease>) listState.getValue()) {
                             // With no installed engine the comparison is against null, so equals
                             // gives false and every release offers Install.
                             boolean isInstalled = release.version.equals(engineInfo != null ? engineInfo.version : null);
@@ -428,7 +428,7 @@ public final class SettingsContent implements n5.f_2 {
                                 composer.g0(task);
                                 installSlot = task;
                             }
-                            Components.NavButton(buttonText, canInstall, false, null, (n5.a_2) installSlot, composer, 0, 12);
+                            ActionHandler.NavButton(buttonText, canInstall, false, null, (n5.a_2) installSlot, composer, 0, 12);
                             composer.p(true);
                         }
                         composer.p(false);

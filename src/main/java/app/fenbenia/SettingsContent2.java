@@ -154,7 +154,7 @@ public final class SettingsContent2 implements n5.e_2 {
                 // Panel width is 210 when AppScreensKt.LocalWideScreen reads true and 170
                 // otherwise. The color and rectangle shape go to the same background call, then
                 // u1.d_2.J with true.
-                d1.p_2 bannerModifier = u1.d_2.J(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(((Boolean) $composer.j(AppScreensKt.LocalWideScreen))
+                d1.p_2 bannerModifier = u1.d_2.J(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(((Boolean) $composer.j(ActionHandler.LocalWideScreen))
                         .booleanValue() ? 210 : 170).d(androidx.compose.foundation.layout.c_2.b),
                         k1.e0_2.d(4279573269L), rectangleShape), u1.d_2.H($composer), true);
                 // The same 20 serves as the panel's padding and as the size of the t.c_2.a call
@@ -201,13 +201,13 @@ public final class SettingsContent2 implements n5.e_2 {
                         onClick = new HandlerAction(onPageSelectedVal, page, 1);
                         $composer.g0(onClick);
                     }
-                    AppScreensKt.NavButton(label, false, false, fillWidth, (n5.a_2) onClick, $composer, 3072, 6);
+                    ActionHandler.NavButton(label, false, false, fillWidth, (n5.a_2) onClick, $composer, 3072, 6);
                 }
                 $composer.p(false);
                 t.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, bannerPadding), $composer);
                 // Shows the message of the current ZurgStatus; it is read on every pass, so a new
                 // status value changes the text.
-                n0.t1_2.b(((ZurgStatus) statusStateVal.getValue()).message, null, ((n0.s_2) $composer.j(n0.t_2.a)).a, 0L, null, null, 0L, 0L, 0, false,
+                n0.t1_2.b(((EngineState) statusStateVal.getValue()).phase, null, ((n0.s_2) $composer.j(n0.t_2.a)).a, 0L, null, null, 0L, 0L, 0, false,
                         0, 0, null, $composer, 0, 0, 262138);
                 // This p(true) pairs with the panel node opened earlier in this branch; the
                 // p(false) after the if/else then closes whichever V group was opened.
@@ -302,7 +302,7 @@ public final class SettingsContent2 implements n5.e_2 {
                     $composer.V(527806370);
                     // The Status page is the only body given both the status value and
                     // onPageSelected, so it can change the selected page itself.
-                    AppScreensKt.StatusPage((ZurgStatus) statusStateVal.getValue(), onNavigateVal, (Boolean) busy.getValue(), onPageSelectedVal, $composer, 0);
+                    ActionHandler.MainScreen((EngineState) statusStateVal.getValue(), onNavigateVal, (Boolean) busy.getValue(), onPageSelectedVal, $composer, 0);
                     $composer.p(false);
                     break;
                 case 2374095:
@@ -330,7 +330,7 @@ public final class SettingsContent2 implements n5.e_2 {
                         boolean busyValue = (Boolean) busy.getValue();
                         Object clearInfo = $composer.K();
                         if (clearInfo == empty) {
-                            clearInfo = new a0.i0_2(info, 22);
+                            clearInfo = new app.sync.ClearStateAction(info, 22);
                             $composer.g0(clearInfo);
                         }
                         n5.a_2 clearInfoAction = (n5.a_2) clearInfo;

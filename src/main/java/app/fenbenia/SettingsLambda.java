@@ -81,7 +81,7 @@ public final class SettingsLambda implements Function3 {
                         Function0 callback = (Function0) obj;
                         // The chosen option is marked twice: by the prefix on its label and by the
                         // selected flag passed to NavButton.
-                        AppScreensKt.NavButton(label, false, selected, null, callback, composer, 0, 10);
+                        ActionHandler.NavButton(label, false, selected, null, callback, composer, 0, 10);
                     }
                 }
             } else {
@@ -106,7 +106,7 @@ public final class SettingsLambda implements Function3 {
                 }
                 {
                     Function0 callback = (Function0) obj;
-                    AppScreensKt.NavButton("Back", false, false, focusRequester, callback, composer, 6, 6);
+                    ActionHandler.NavButton("Back", false, false, focusRequester, callback, composer, 6, 6);
                 }
                 // The Refresh callback depends only on clientVersion, which is fixed for this
                 // instance, so it is built once, when K returns the empty marker, with no f check;
@@ -116,7 +116,7 @@ public final class SettingsLambda implements Function3 {
                     stepAction = new StepAction(clientVersion, 0);
                     composer.g0(stepAction);
                 }
-                AppScreensKt.NavButton("Refresh", false, false, null, (Function0) stepAction, composer, 24582, 14);
+                ActionHandler.NavButton("Refresh", false, false, null, (Function0) stepAction, composer, 24582, 14);
             } else {
                 composer.Q();
             }
@@ -306,7 +306,7 @@ public final class SettingsLambda implements Function3 {
             // 18), the body is skipped and only Q runs.
             if (composer.N(i & 1, (i & 0x13) != 18)) {
                 // fields of the selected section, without the host entry
-                ArrayList schema = ConfigSchema.settings;
+                List schema = ConfigSchema.settings;
                 ArrayList<ConfigField> visibleFields = new ArrayList<>();
                 int size = schema.size();
                 for (int index = 0; index < size; index++) {
@@ -321,7 +321,7 @@ public final class SettingsLambda implements Function3 {
                     String key = field.key;
                     if (field.kind == SettingKind.BOOLEAN) {
                         composer.V(468318303);
-                        String label = field.displayName();
+                        String label = field.getLabel();
                         Map map = (Map) values.getValue();
                         Object obj = map.get(key);
                         // A missing or non-Boolean stored value leaves the toggle off.
@@ -362,7 +362,7 @@ public final class SettingsLambda implements Function3 {
                             composer.g0(obj4);
                         }
                         r0.y0_2 keepNote = (r0.y0_2) obj4;
-                        String label2 = field.displayName();
+                        String label2 = field.getLabel();
                         String currentText = (String) text.getValue();
                         boolean isSecret = field.kind == SettingKind.SECRET;
                         // When G returns true for the keepNote text, the field's own hint is shown
@@ -417,7 +417,7 @@ public final class SettingsLambda implements Function3 {
 
                 Function0 callback = (Function0) obj;
                 boolean selected = (MemoryPreset) current.getValue() == preset;
-                AppScreensKt.NavButton(buttonText, false, selected, null, callback, composer, 0, 10);
+                ActionHandler.NavButton(buttonText, false, selected, null, callback, composer, 0, 10);
             } else {
                 composer.Q();
             }

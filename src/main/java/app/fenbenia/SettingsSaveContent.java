@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.fenbenia.EngineManager;
 import app.fenbenia.EngineState;
-import app.fenbenia.AppScreensKt;
+import app.fenbenia.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class SettingsSaveContent implements Function2 {
                 composer.g0(task);
                 remembered = task;
             }
-            AppScreensKt.NavButton(label, false, true, null, (Function0) remembered, composer, 384, 10);
+            ActionHandler.NavButton(label, false, true, null, (Function0) remembered, composer, 384, 10);
         } else {
             composer.Q();
         }

@@ -6,19 +6,20 @@ package app.fenbenia
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun validateSetupConfig(engine: EngineManager, mode: MutableState<String>, choice: MutableState<String>, settings: MutableState<Map<String, String>>, store: MutableState<Map<String, String>>): String {
+internal suspend fun validateSetupConfig(engine: EngineManager, mode: MutableState<String>, choice: MutableState<String>, settings: MutableState<Map<String, Any?>>, store: MutableState<Map<String, Any?>>): String {
   // In Advanced mode the raw text in choice is validated as-is; otherwise the settings map is
   // turned into TOML first.
-  val toml = if (mode.value == "Advanced") choice.value else ConfigFormat.toToml(settings.value)
+  val toml = if (mode.value == "Advanced") choice.value else ConfigSchema.toYaml(settings.value)
   val result = engine.validateConfig(toml)
   withContext(Dispatchers.Main) { store.value = result }
   return "Configuration validated."
 }
 
-internal suspend fun saveSettings(engine: EngineManager, settings: Map<String, String>, context: Context, savedSettings: MutableState<Map<String, String>>, editing: MutableState<Boolean>): String {
+internal suspend fun saveSettings(engine: EngineManager, settings: Map<String, Any?>, context: Context, savedSettings: MutableState<Map<String, Any?>>, editing: MutableState<Boolean>): String {
   engine.saveConfig(settings)
   withContext(Dispatchers.Main) {
     savedSettings.value = settings
@@ -27,12 +28,30 @@ internal suspend fun saveSettings(engine: EngineManager, settings: Map<String, S
   return "Settings saved."
 }
 
-internal suspend fun loadLibrary(engine: EngineManager, settings: MutableState<Map<String, String>>, selected: MutableState<Profile>, context: Context, onReady: () -> Unit): String {
+internal suspend fun loadLibrary(engine: EngineManager, settings: MutableState<Map<String, Any?>>, selected: MutableState<Profile>, context: Context, onReady: () -> Unit): String {
   // Validation runs before the save, so if it throws, the settings are never saved, the profile is
   // not stored and onReady never fires.
-  engine.validateConfig(ConfigFormat.toToml(settings.value))
+  engine.validateConfig(ConfigSchema.toYaml(settings.value))
   engine.saveConfig(settings.value)
-  engine.preferences.edit().putString("profile", selected.value.name).apply()
+  engine.prefs.edit().putString("profile", selected.value.name).apply()
   withContext(Dispatchers.Main) { onReady() }
   return "Loading your library. Files and player shortcuts become available when it is ready."
+}
+
+/**
+ * The helpers above as the task the setup and settings screens hand to their task runner: each
+ * constructor takes what its screen passes (the trailing continuation is unused) and invoking the
+ * task runs one helper. Six arguments save settings; kind 0 validates; kind 2 loads the library.
+ */
+internal class SetupFlow private constructor(private val task: suspend () -> String) : suspend () -> String {
+  constructor(engine: EngineManager, settings: Map<String, Any?>, context: Context, savedSettings: MutableState<Map<String, Any?>>, editing: MutableState<Boolean>, continuation: Continuation<*>?) :
+    this({ saveSettings(engine, settings, context, savedSettings, editing) })
+
+  constructor(engine: EngineManager, mode: MutableState<String>, choice: MutableState<String>, settings: MutableState<Map<String, Any?>>, store: MutableState<Map<String, Any?>>, continuation: Continuation<*>?, kind: Int) :
+    this({ validateSetupConfig(engine, mode, choice, settings, store) })
+
+  constructor(engine: EngineManager, settings: MutableState<Map<String, Any?>>, selected: MutableState<Profile>, context: Context, onReady: () -> Unit, continuation: Continuation<*>?, kind: Int) :
+    this({ loadLibrary(engine, settings, selected, context, onReady) })
+
+  override suspend fun invoke(): String = task()
 }

@@ -31,7 +31,7 @@ public final class SetupLauncher implements n5.Function2 {
         // The changed argument is unboxed and ignored. The flags passed on always come from the
         // stored flags with the lowest bit set, run through r0.b_2.x.
         int changedFlags = r0.b_2.x(flags | 1);
-        AppScreensKt.NavButton(title, enabled, visible, settings, onDone, c, changedFlags, count);
+        ActionHandler.NavButton(title, enabled, visible, settings, onDone, c, changedFlags, count);
         return a5.Unit.INSTANCE;
     }
 }

@@ -140,7 +140,7 @@ public final class SetupScreenContent implements n5.f_2 {
             // example, flags 16 gives (16 & 0x11) == 16, so the second argument is false; flags 17
             // gives 17, so it is true.
             if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-               AppScreensKt.ScreenHeader(title, repo.description, composer, 0, 0);
+               ActionHandler.TitleText(title, repo.description, composer, 0, 0);
                d1.p_2 modifier = androidx.compose.ui.focus.a_2.b(d1.m_2.a, focusRequester);
                boolean changed = composer.f(onBack);
                Object remembered = composer.K();
@@ -151,25 +151,25 @@ public final class SetupScreenContent implements n5.f_2 {
                   remembered = new ProgressWrapper(onBack, 6);
                   composer.g0(remembered);
                }
-               AppScreensKt.ActionButton("Back", false, false, modifier, (n5.a_2) remembered, composer, 6, 6);
+               ActionHandler.NavButton("Back", false, false, modifier, (n5.a_2) remembered, composer, 6, 6);
                List value = (List) this.contentState.getValue();
                // A null list and an empty list are handled apart. Null shows a status card built
                // from selectionState, empty shows StreamUtils.emptyContent, and only a non-empty
                // list gets one InstallerContent card per RepoAddon.
                if (value == null) {
                   composer.V(862515143);
-                  AppScreensKt.Card(null, z0.d_2.e(4803705, new StatusContent(this.selectionState, 0), composer), composer, 48);
+                  ActionHandler.Panel(null, z0.d_2.e(4803705, new StatusContent(this.selectionState, 0), composer), composer, 48);
                   composer.p(false);
                } else if (value.isEmpty()) {
                   composer.V(862517609);
-                  AppScreensKt.Card(null, StreamUtils.emptyContent, composer, 48);
+                  ActionHandler.Panel(null, StreamUtils.emptyContent, composer, 48);
                   composer.p(false);
                } else {
                   composer.V(968358355);
                   for (RepoAddon addon : (List<RepoAddon>) value) {
                      // Each card receives its own addon plus the shared busy flag, onAction, repo,
                      // onDone, title and the settings and log holders.
-                     AppScreensKt.Card(null, z0.d_2.e(675864793, new InstallerContent(addon, this.busy, this.onAction, repo, onDone, title, this.settingsState, this.logState), composer), composer, 48);
+                     ActionHandler.Panel(null, z0.d_2.e(675864793, new InstallerContent(addon, this.busy, this.onAction, repo, onDone, title, this.settingsState, this.logState), composer), composer, 48);
                   }
                   composer.p(false);
                }
@@ -188,7 +188,7 @@ public final class SetupScreenContent implements n5.f_2 {
             r0.r_2 composer = (r0.r_2) composerArg;
             int flags = (Integer) changedArg;
             if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-               String actionLabel = account.actionLabel;
+               String actionLabel = account.signIn;
                boolean busy = this.busy;
                n5.c_2 onAction = this.onAction;
                r0.u0_2 empty = r0.n_2.a;
@@ -205,14 +205,14 @@ public final class SetupScreenContent implements n5.f_2 {
                   boolean changed = composer.f(account) | composer.h(addon) | composer.f(onAction);
                   Object remembered = composer.K();
                   if (changed || remembered == empty) {
-                     remembered = new AccountAction(account, addon, onAction);
+                     remembered = new SyncLambda(account, addon, onAction);
                      composer.g0(remembered);
                   }
-                  AppScreensKt.ActionButton(actionLabel, enabled, true, null, (n5.a_2) remembered, composer, 384, 8);
+                  ActionHandler.NavButton(actionLabel, enabled, true, null, (n5.a_2) remembered, composer, 384, 8);
                   composer.p(false);
                }
 
-               String latestVersion = addon.latestVersion;
+               String latestVersion = addon.repo;
                // The Update button appears only when updateAvailable is true and latestVersion is
                // non-null. Its AddonUpdateAction also holds updateState and updateProgressState.
                if (addon.updateAvailable && latestVersion != null) {
@@ -221,30 +221,30 @@ public final class SetupScreenContent implements n5.f_2 {
                   boolean changed = composer.f(onAction) | composer.h(addon) | composer.f(latestVersion);
                   Object remembered = composer.K();
                   if (changed || remembered == empty) {
-                     remembered = new AddonUpdateAction(latestVersion, addon, onAction, this.contentState, this.selectionState);
+                     remembered = new MultiActionTask(latestVersion, addon, onAction, this.contentState, this.selectionState);
                      composer.g0(remembered);
                   }
-                  AppScreensKt.ActionButton("Update", enabled, true, null, (n5.a_2) remembered, composer, 390, 8);
+                  ActionHandler.NavButton("Update", enabled, true, null, (n5.a_2) remembered, composer, 390, 8);
                } else {
                   composer.V(-138618325);
                }
                composer.p(false);
 
-               String syncLabel = account.hasWarnings ? "Sync anyway" : "Sync now";
+               String syncLabel = account.force ? "Sync anyway" : "Sync now";
                // All five checks must pass: not busy, installed, status not matching "syncing"
                // under o5.j_2.a, account.canSync, and a null syncBlocker. For example, an
                // installed addon whose status is "syncing" gets a disabled button even when
                // canSync is true.
-               boolean syncEnabled = !busy && addon.installed && !o5.j_2.a(addon.status, "syncing") && account.canSync && syncBlocker == null;
+               boolean syncEnabled = !busy && addon.installed && !o5.j_2.a(addon.state, "syncing") && account.canSync && syncBlocker == null;
                boolean changed = composer.f(onAction) | composer.h(addon) | composer.f(account);
                Object remembered = composer.K();
                if (changed || remembered == empty) {
                   // This AccountAction takes onAction first and account last, the reverse of the
                   // account-action button's argument order.
-                  remembered = new AccountAction(onAction, addon, account);
+                  remembered = new SyncLambda(onAction, addon, account);
                   composer.g0(remembered);
                }
-               AppScreensKt.ActionButton(syncLabel, syncEnabled, false, null, (n5.a_2) remembered, composer, 0, 12);
+               ActionHandler.NavButton(syncLabel, syncEnabled, false, null, (n5.a_2) remembered, composer, 0, 12);
 
                boolean enabled = !busy;
                boolean settingsChanged = composer.h(addon);
@@ -253,30 +253,30 @@ public final class SetupScreenContent implements n5.f_2 {
                   // Settings, Log, Sign out and Remove each build a ShowDialogAction over the
                   // addon with their own state holder and a distinct code from 0 to 3. Each one is
                   // built again only when composer.h(addon) reports a change.
-                  settingsAction = new ShowDialogAction(addon, this.settingsState, 0);
+                  settingsAction = new UpdateStateAction(addon, this.settingsState, 0);
                   composer.g0(settingsAction);
                }
-               AppScreensKt.ActionButton("Settings", enabled, false, null, (n5.a_2) settingsAction, composer, 6, 12);
+               ActionHandler.NavButton("Settings", enabled, false, null, (n5.a_2) settingsAction, composer, 6, 12);
 
                boolean logChanged = composer.h(addon);
                Object logAction = composer.K();
                if (logChanged || logAction == empty) {
-                  logAction = new ShowDialogAction(addon, this.logState, 1);
+                  logAction = new UpdateStateAction(addon, this.logState, 1);
                   composer.g0(logAction);
                }
-               AppScreensKt.ActionButton("Log", false, false, null, (n5.a_2) logAction, composer, 6, 14);
+               ActionHandler.NavButton("Log", false, false, null, (n5.a_2) logAction, composer, 6, 14);
 
                // Sign out is offered only for signed-in accounts; the else branch still pairs its
                // composer.V with the p(false) that follows.
-               if (account.signedIn) {
+               if (account.signOut) {
                   composer.V(2074055015);
                   boolean signOutChanged = composer.h(addon);
                   Object signOutAction = composer.K();
                   if (signOutChanged || signOutAction == empty) {
-                     signOutAction = new ShowDialogAction(addon, signOutState, 2);
+                     signOutAction = new UpdateStateAction(addon, signOutState, 2);
                      composer.g0(signOutAction);
                   }
-                  AppScreensKt.ActionButton("Sign out", enabled, false, null, (n5.a_2) signOutAction, composer, 6, 12);
+                  ActionHandler.NavButton("Sign out", enabled, false, null, (n5.a_2) signOutAction, composer, 6, 12);
                } else {
                   composer.V(-138618325);
                }
@@ -285,10 +285,10 @@ public final class SetupScreenContent implements n5.f_2 {
                boolean removeChanged = composer.h(addon);
                Object removeAction = composer.K();
                if (removeChanged || removeAction == empty) {
-                  removeAction = new ShowDialogAction(addon, removeState, 3);
+                  removeAction = new UpdateStateAction(addon, removeState, 3);
                   composer.g0(removeAction);
                }
-               AppScreensKt.ActionButton("Remove", enabled, false, null, (n5.a_2) removeAction, composer, 6, 12);
+               ActionHandler.NavButton("Remove", enabled, false, null, (n5.a_2) removeAction, composer, 6, 12);
             } else {
                composer.Q();
             }
@@ -319,20 +319,20 @@ public final class SetupScreenContent implements n5.f_2 {
                switch (page) {
                case 0:
                   composer.V(-400355118);
-                  AppScreensKt.ScreenHeader("Welcome to zurg+rex.", "Your providers. Your players. One library.", composer, 54, 0);
-                  AppScreensKt.Card(null, z0.d_2.e(-643919024, new WelcomeLambda(onAction, busy), composer), composer, 48);
+                  ActionHandler.TitleText("Welcome to zurg+rex.", "Your providers. Your players. One library.", composer, 54, 0);
+                  ActionHandler.Panel(null, z0.d_2.e(-643919024, new WelcomeLambda(onAction, busy), composer), composer, 48);
                   composer.p(false);
                   break;
                case 1:
                   composer.V(-399778580);
-                  AppScreensKt.ScreenHeader("Install the engine.", "The app ships without it, so you choose which nightly runs.", composer, 54, 0);
+                  ActionHandler.TitleText("Install the engine.", "The app ships without it, so you choose which nightly runs.", composer, 54, 0);
                   StreamUtils.EngineInstaller(onAction, busy, composer, 0);
                   composer.p(false);
                   break;
                case 2:
                   {
                      composer.V(-399592952);
-                     AppScreensKt.ScreenHeader("Add your providers.", "Credentials are stored only in this app\u2019s private configuration.", composer, 54, 0);
+                     ActionHandler.TitleText("Add your providers.", "Credentials are stored only in this app\u2019s private configuration.", composer, 54, 0);
                      Map value = (Map) providersState.getValue();
                      Object remembered = composer.K();
                      // The check uses only the r0.n_2.a marker and no change keys, so the
@@ -349,12 +349,12 @@ public final class SetupScreenContent implements n5.f_2 {
                case 3:
                   {
                      composer.V(-399286083);
-                     AppScreensKt.ScreenHeader("Make yourself at home.", "Choose a resource profile for this device.", composer, 54, 0);
+                     ActionHandler.TitleText("Make yourself at home.", "Choose a resource profile for this device.", composer, 54, 0);
                      composer.V(1372596926);
                      // One card is drawn per MemoryPreset entry. Each SettingsLambda (code 4) gets
                      // its preset plus profileState and providersState.
                      for (MemoryPreset preset : (Iterable<MemoryPreset>) MemoryPreset.entries) {
-                        AppScreensKt.Card(null, z0.d_2.e(-1048591497, new SettingsLambda(preset, profileState, providersState, 4), composer), composer, 48);
+                        ActionHandler.Panel(null, z0.d_2.e(-1048591497, new SettingsLambda(preset, profileState, providersState, 4), composer), composer, 48);
                      }
                      composer.p(false);
                      String[] abis = Build.SUPPORTED_64_BIT_ABIS;
@@ -374,8 +374,8 @@ public final class SetupScreenContent implements n5.f_2 {
                   }
                case 4:
                   composer.V(-398172439);
-                  AppScreensKt.ScreenHeader("Keep your library available.", "You control when zurg runs.", composer, 54, 0);
-                  AppScreensKt.Card(null, z0.d_2.e(501413130, new NotificationPermissionsPanel(launcher, context, engineManager, this.settingsState, this.logState), composer), composer, 48);
+                  ActionHandler.TitleText("Keep your library available.", "You control when zurg runs.", composer, 54, 0);
+                  ActionHandler.Panel(null, z0.d_2.e(501413130, new NotificationPermissionsPanel(launcher, context, engineManager, this.settingsState, this.logState), composer), composer, 48);
                   composer.p(false);
                   break;
                default:
@@ -414,7 +414,7 @@ public final class SetupScreenContent implements n5.f_2 {
                      remembered = new StepAction(step, 2);
                      composer.g0(remembered);
                   }
-                  AppScreensKt.ActionButton("Back", enabled, false, null, (n5.a_2) remembered, composer, 24582, 12);
+                  ActionHandler.NavButton("Back", enabled, false, null, (n5.a_2) remembered, composer, 24582, 12);
                } else {
                   composer.V(484647670);
                }
@@ -435,7 +435,7 @@ public final class SetupScreenContent implements n5.f_2 {
                      composer.g0(action);
                      remembered = action;
                   }
-                  AppScreensKt.ActionButton(nextLabel, enabled, true, null, (n5.a_2) remembered, composer, 384, 8);
+                  ActionHandler.NavButton(nextLabel, enabled, true, null, (n5.a_2) remembered, composer, 384, 8);
                   composer.p(false);
                } else {
                   composer.V(293116661);
@@ -450,7 +450,7 @@ public final class SetupScreenContent implements n5.f_2 {
                      composer.g0(startAction);
                      remembered = startAction;
                   }
-                  AppScreensKt.ActionButton("Start my library", enabled, true, null, (n5.a_2) remembered, composer, 390, 8);
+                  ActionHandler.NavButton("Start my library", enabled, true, null, (n5.a_2) remembered, composer, 390, 8);
                   composer.p(false);
                }
                composer.p(true);

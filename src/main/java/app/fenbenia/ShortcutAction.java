@@ -26,15 +26,15 @@ public final class ShortcutAction implements n5.Function0 {
         // page.
         switch (kind) {
             case 0: {
-                AppScreensKt.openFilesApp(context);
+                ActionHandler.openFilesApp(context);
                 return a5.Unit.INSTANCE;
             }
             case 1: {
-                AppScreensKt.openFilesApp(context);
+                ActionHandler.openFilesApp(context);
                 return a5.Unit.INSTANCE;
             }
             case 2: {
-                AppScreensKt.openDashboard(context, "/");
+                ActionHandler.openDashboard(context, "/");
                 return a5.Unit.INSTANCE;
             }
             case 3: {
@@ -50,11 +50,11 @@ public final class ShortcutAction implements n5.Function0 {
                 return a5.Unit.INSTANCE;
             }
             case 5: {
-                AppScreensKt.openUrl(context, "https://plex.tv/link");
+                ActionHandler.openUrl(context, "https://plex.tv/link");
                 return a5.Unit.INSTANCE;
             }
             case 6: {
-                AppScreensKt.openDashboard(context, "/config/");
+                ActionHandler.openDashboard(context, "/config/");
                 return a5.Unit.INSTANCE;
             }
             case 7: {

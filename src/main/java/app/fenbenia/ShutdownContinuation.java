@@ -21,9 +21,9 @@ public final class ShutdownContinuation extends g5.j_2 implements n5.e_2 {
 
     @Override
     public final Object d(Object scopeObj, Object continuationObj) {
-        z5.s_2 scope = (z5.s_2) scopeObj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         ShutdownContinuation shutdown = (ShutdownContinuation) n((e5.c_2) continuationObj, scope);
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         shutdown.p(unit);
         return unit;
     }

@@ -18,9 +18,9 @@ public final class ShutdownContinuation2 extends g5.j_2 implements n5.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        z5.s_2 coroutineScope = (z5.s_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ShutdownContinuation2 shutdownContinuation2 = (ShutdownContinuation2) n((e5.c_2) obj2, coroutineScope);
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         shutdownContinuation2.p(unit);
         return unit;
     }

@@ -53,7 +53,7 @@ public final class SyncLambda implements Function0 {
                 // Mode 1 wraps the server and options in ActionTask(8, ...) and hands it to
                 // runUntilDone, with a message built from "Syncing ", the server name and ".".
                 ActionTask task = new ActionTask(8, server2, this.options);
-                AddonScreensKt.runUntilDone(this.scope, b.n_2.n("Syncing ", server2.name, "."), task);
+                AddonScreensKt.launch(this.scope, b.n_2.n("Syncing ", server2.name, "."), task);
                 return Unit.INSTANCE;
         }
     }

@@ -191,7 +191,7 @@ public final class SyncStatusPanel implements Function3 {
                 Requirement missing = null;
                 // Only the first requirement with met false is reported, even when several are
                 // unmet.
-                for (Object item : addon.requirements) {
+                for (Object item : addon.requires) {
                     if (!((Requirement) item).met) {
                         missing = (Requirement) item;
                         break;
@@ -266,7 +266,7 @@ public final class SyncStatusPanel implements Function3 {
             }
             composer.p(false);
             List entries = warnings.first;
-            long total = warnings.total;
+            long total = warnings.count;
             String whatLeftOut = null;
             // Example: total 5 with 3 entries gives The last sync left out 5 entries. The first
             // 3:, and total 1 with one entry gives left out 1 entry:. A total of 0 shows no
@@ -303,7 +303,7 @@ public final class SyncStatusPanel implements Function3 {
             boolean changedInstance = composer.f(function1) | composer.h(addon);
             Object rememberedValue = composer.K();
             if (changedInstance || rememberedValue == r0.n_2.a) {
-                rememberedValue = new a0.g2_2(3, function1, addon);
+                rememberedValue = new app.sync.DispatchLambda(3, function1, addon);
                 composer.g0(rememberedValue);
             }
             SettingsFields.labeledToggle("Enabled", enabled, (Function1) rememberedValue, composer, 6);

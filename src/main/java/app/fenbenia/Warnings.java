@@ -5,7 +5,7 @@
  */
 package app.fenbenia;
 
-import app.sync.SerializerFactory;
+import app.sync.ProviderFunction;
 import java.util.List;
 
 public final class Warnings {
@@ -15,7 +15,7 @@ public final class Warnings {
    public final List first;
 
    static {
-      SerializerFactory factory = new SerializerFactory(26);
+      ProviderFunction factory = new ProviderFunction(26);
       // Array positions follow field order: null for count and a SerializerFactory(26) entry for
       // first.
       childSerializers = new a5.g_2[]{null, a5.a_2.c(a5.h_2.PUBLICATION, factory)};

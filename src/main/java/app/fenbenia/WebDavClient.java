@@ -171,7 +171,7 @@ public final class WebDavClient {
         return text;
     }
 
-    public final n6.x_2 readJson(String str) {
+    public final kotlinx.serialization.json.JsonObject readJson(String str) {
         // Parses the text from readText. An empty body reaches the parser as "".
         return n6.m_2.d(n6.c_2.d.b(readText(str)));
     }

@@ -86,7 +86,7 @@ public final class WebDavSection implements n5.Function3 {
                     }
                     // Only this button passes true as the third argument along with flags 390 and
                     // 8; the other three pass false with 6 and 12.
-                    AppScreensKt.ActionButton("Browse library", ready, true, null, (n5.Function0) primaryCallback, composer, 390, 8);
+                    ActionHandler.NavButton("Browse library", ready, true, null, (n5.Function0) primaryCallback, composer, 390, 8);
                     boolean ready2 = ((EngineState) this.settings).ready;
                     Context context = this.context;
                     boolean contextChanged = composer.h(context);
@@ -95,7 +95,7 @@ public final class WebDavSection implements n5.Function3 {
                         filesAction = new ShortcutAction(context, 1);
                         composer.g0(filesAction);
                     }
-                    AppScreensKt.ActionButton("Open in Files", ready2, false, null, (n5.Function0) filesAction, composer, 6, 12);
+                    ActionHandler.NavButton("Open in Files", ready2, false, null, (n5.Function0) filesAction, composer, 6, 12);
                     boolean ready3 = ((EngineState) this.settings).ready;
                     Object secondaryCallback = this.secondaryCallback;
                     // Both the callback and the context are watched because ZurgStartAction
@@ -106,7 +106,7 @@ public final class WebDavSection implements n5.Function3 {
                         secondaryAction = new ZurgStartAction((n5.Function1) secondaryCallback, context);
                         composer.g0(secondaryAction);
                     }
-                    AppScreensKt.ActionButton("Add to VLC", ready3, false, null, (n5.Function0) secondaryAction, composer, 6, 12);
+                    ActionHandler.NavButton("Add to VLC", ready3, false, null, (n5.Function0) secondaryAction, composer, 6, 12);
                     boolean ready4 = ((EngineState) this.settings).ready;
                     Context context2 = this.context;
                     boolean contextChanged3 = composer.h(context2);
@@ -117,7 +117,7 @@ public final class WebDavSection implements n5.Function3 {
                         dashboardAction = new ShortcutAction(context2, 2);
                         composer.g0(dashboardAction);
                     }
-                    AppScreensKt.ActionButton("Web dashboard", ready4, false, null, (n5.Function0) dashboardAction, composer, 6, 12);
+                    ActionHandler.NavButton("Web dashboard", ready4, false, null, (n5.Function0) dashboardAction, composer, 6, 12);
                 }
                 return a5.Unit.INSTANCE;
             }

@@ -102,7 +102,7 @@ public final class ZurgContentLambda implements Function3 {
                         composer.g0(task);
                         rememberedValue = task;
                     }
-                    AppScreensKt.NavButton(label, enabled, false, null, (Function0) rememberedValue, composer, 0, 12);
+                    ActionHandler.NavButton(label, enabled, false, null, (Function0) rememberedValue, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -177,7 +177,7 @@ public final class ZurgContentLambda implements Function3 {
                             panelComposer.g0(opener);
                         }
 
-                        AppScreensKt.NavButton("Install an engine", enabled, true, null, (Function0) opener, panelComposer, 390, 8);
+                        ActionHandler.NavButton("Install an engine", enabled, true, null, (Function0) opener, panelComposer, 390, 8);
                     } else {
                         panelComposer.V(-627706010);
                     }
@@ -239,7 +239,7 @@ public final class ZurgContentLambda implements Function3 {
                         actionTask = new ZurgStartAction(context, openSettings);
                         panelComposer.g0(actionTask);
                     }
-                    AppScreensKt.NavButton("Start", allowStart, true, null, (Function0) actionTask, panelComposer, 390, 8);
+                    ActionHandler.NavButton("Start", allowStart, true, null, (Function0) actionTask, panelComposer, 390, 8);
 
                     boolean running = state.running;
                     boolean stopChanged = panelComposer.h(context);
@@ -247,19 +247,19 @@ public final class ZurgContentLambda implements Function3 {
                     if (stopChanged || callback == empty) {
                         // Stop and Restart both use ServiceCommandAction and differ only in the
                         // code they pass: 3 for Stop and 4 for Restart.
-                        callback = new ServiceCommandAction(context, 3);
+                        callback = new ShortcutAction(context, 3);
                         panelComposer.g0(callback);
                     }
-                    AppScreensKt.NavButton("Stop", running, false, null, (Function0) callback, panelComposer, 6, 12);
+                    ActionHandler.NavButton("Stop", running, false, null, (Function0) callback, panelComposer, 6, 12);
 
                     boolean restartEnabled = state.running;
                     boolean restartChanged = panelComposer.h(context);
                     Object layoutCallback = panelComposer.K();
                     if (restartChanged || layoutCallback == empty) {
-                        layoutCallback = new ServiceCommandAction(context, 4);
+                        layoutCallback = new ShortcutAction(context, 4);
                         panelComposer.g0(layoutCallback);
                     }
-                    AppScreensKt.NavButton("Restart", restartEnabled, false, null, (Function0) layoutCallback, panelComposer, 6, 12);
+                    ActionHandler.NavButton("Restart", restartEnabled, false, null, (Function0) layoutCallback, panelComposer, 6, 12);
                     panelComposer.p(true);
 
                 } else {
@@ -336,7 +336,7 @@ public final class ZurgContentLambda implements Function3 {
                     composer2.g0(download);
                     found = download;
                 }
-                AppScreensKt.NavButton("Download update", isReinstall, false, null, (Function0) found, composer2, 6, 12);
+                ActionHandler.NavButton("Download update", isReinstall, false, null, (Function0) found, composer2, 6, 12);
                 // The Install button exists only while latestState holds a non-null File; the
                 // p(false) below closes whichever of the two branches was opened.
                 File file = (File) latestState.getValue();
@@ -355,7 +355,7 @@ public final class ZurgContentLambda implements Function3 {
                         composer2.g0(installer);
                     }
 
-                    AppScreensKt.NavButton("Install update", canInstall, true, null, (Function0) installer, composer2, 390, 8);
+                    ActionHandler.NavButton("Install update", canInstall, true, null, (Function0) installer, composer2, 390, 8);
                 }
 
                 composer2.p(false);

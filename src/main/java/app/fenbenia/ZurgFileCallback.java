@@ -29,7 +29,7 @@ public final class ZurgFileCallback extends ProxyFileDescriptorCallback {
 
     @Override
     public final long onGetSize() throws ErrnoException {
-        a0.p_2 sizeTask = new a0.p_2(19, source);
+        app.sync.DispatchTask sizeTask = new app.sync.DispatchTask(19, source);
         Object size;
         try {
             size = sizeTask.invoke();

@@ -93,7 +93,7 @@ public final class ZurgScrollContent implements Function3 {
                 }
                 heading = "Sign in to ".concat(addonName);
             }
-            AppScreensKt.TitleText(heading, null, composer, 0, 2);
+            ActionHandler.TitleText(heading, null, composer, 0, 2);
             String currentToken = token;
             PendingSignIn deviceState = provider;
             boolean canRetry = this.canRetry;
@@ -104,22 +104,22 @@ public final class ZurgScrollContent implements Function3 {
             // UiLambda.
             if (addon == null) {
                 composer.V(-761049515);
-                AppScreensKt.Panel(null, SettingsFields.EmptyContent, composer, 48);
+                ActionHandler.Panel(null, SettingsFields.EmptyContent, composer, 48);
                 composer.p(false);
             } else if (currentToken != null) {
                 composer.V(-761046859);
-                AppScreensKt.Panel(null, z0.d_2.e(1498757390,
+                ActionHandler.Panel(null, z0.d_2.e(1498757390,
                         new ButtonContent(currentToken, 3), composer), composer, 48);
                 composer.p(false);
             } else if (deviceState != null && canRetry) {
                 composer.V(-761039284);
                 // DeviceCodePanel receives timeoutMs and loading along with the pending sign-in.
-                AppScreensKt.Panel(null, z0.d_2.e(1753146797,
+                ActionHandler.Panel(null, z0.d_2.e(1753146797,
                         new DeviceCodePanel(deviceState, timeoutMs, loading), composer), composer, 48);
                 composer.p(false);
             } else {
                 composer.V(-760981540);
-                AppScreensKt.Panel(null,
+                ActionHandler.Panel(null,
                         z0.d_2.e(1553864750, new UiLambda(0, deviceState, addon), composer), composer, 48);
                 composer.p(false);
             }

@@ -39,7 +39,7 @@ public final class ZurgStartAction implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
-                this.navigator.invoke(new LaunchTask(this.context, null, 0));
+                this.navigator.invoke(new BackupFlow(this.context, null, 0));
                 return Unit.INSTANCE;
             default:
                 // Without a config file the user is sent to setup instead of starting the service.

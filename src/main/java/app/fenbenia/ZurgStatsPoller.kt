@@ -47,13 +47,13 @@ internal class ZurgStatsPoller(
                 // as 0.
                 val counts = (json["directory_counts"] as? JsonObject ?: emptyMap())
                     .mapValues { (_, v) -> (v as? JsonPrimitive)?.longOrNull ?: 0L }
-                service.settings().prefs.edit().putInt("child_pid", longField(json, "pid").toInt()).apply()
+                service.settings.prefs.edit().putInt("child_pid", longField(json, "pid").toInt()).apply()
                 // The file holds seconds, scaled to milliseconds and formatted for the locale; a
                 // missing file or bad number gives an empty string.
                 val lastRepair = runCatching {
                     DateFormat.getDateTimeInstance().format(
                         Date(
-                            File(service.settings().dataDir, "data/repair_timestamp")
+                            File(service.settings.dataDir, "data/repair_timestamp")
                                 .readText().trim().toLong() * 1000L,
                         ),
                     )
@@ -65,13 +65,13 @@ internal class ZurgStatsPoller(
                 }
                 // count prefers the "__all__" directory count over library_size, and mem_alloc is
                 // scaled by 1024 * 1024.
-                val updated = RexState(
+                val updated = EngineState(
                     if (setup.isSuccess) "Ready" else "Loading", readyText, true, setup.isSuccess,
-                    uptime = stringField(json, "uptime"), count = counts["__all__"] ?: longField(json, "library_size"),
-                    streams = active, bytesPerSecond = rate,
-                    memory = longField(json, "mem_alloc") * 1024L * 1024L, version = stringField(json, "version"),
-                    directories = counts, repair = stringField(json, "repair_queue"),
-                    lastRepair = lastRepair,
+                    stringField(json, "uptime"), counts["__all__"] ?: longField(json, "library_size"),
+                    active, rate,
+                    longField(json, "mem_alloc") * 1024L * 1024L, stringField(json, "version"),
+                    counts, stringField(json, "repair_queue"),
+                    lastRepair,
                 )
                 service.postStatus(updated)
                 // Keep the device awake only while something is streaming.
@@ -88,7 +88,7 @@ internal class ZurgStatsPoller(
                 // change.
                 val s = LogBuffer.stateFlow.value
                 service.postStatus(
-                    RexState(
+                    EngineState(
                         "Loading", when (e) {
                             is HttpStatusException -> e.message.orEmpty()
                             else -> "Waiting for the local server…"

@@ -14,7 +14,7 @@ import a5.Unit;
 import e5.Continuation;
 import g5.SuspendLambda;
 import n5.Function2;
-import z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ZurgStopTask extends SuspendLambda implements Function2 {
     public final int $r8$classId;
@@ -34,25 +34,25 @@ public final class ZurgStopTask extends SuspendLambda implements Function2 {
                 // n ignores the scope argument and returns a new instance with the same variant
                 // and service.
                 ZurgStopTask zurgStopTask = (ZurgStopTask) n((Continuation) obj2, coroutineScope);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 zurgStopTask.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ZurgStopTask zurgStopTask2 = (ZurgStopTask) n((Continuation) obj2, coroutineScope2);
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
                 zurgStopTask2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 ZurgStopTask zurgStopTask3 = (ZurgStopTask) n((Continuation) obj2, coroutineScope3);
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.a;
                 zurgStopTask3.invokeSuspend(unit3);
                 return unit3;
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 ZurgStopTask zurgStopTask4 = (ZurgStopTask) n((Continuation) obj2, coroutineScope4);
-                Unit unit4 = Unit.a;
+                kotlin.Unit unit4 = Unit.a;
                 zurgStopTask4.invokeSuspend(unit4);
                 return unit4;
         }

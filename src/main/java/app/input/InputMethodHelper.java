@@ -39,7 +39,7 @@ public final class InputMethodHelper {
 
   public InputMethodHelper(View view) {
     this.view = view;
-    a0.p_2 initializer = new a0.p_2(12, this);
+    app.sync.DispatchTask initializer = new app.sync.DispatchTask(12, this);
     a5.h_2 mode = a5.h_2.NONE;
     // The initializer a0.p_2 receives this helper, which lets it reach view when it runs.
     this.inputMethodManager = a5.a_2.c(mode, initializer);

@@ -32,7 +32,7 @@ import app.fenbenia.AddonApi;
 import app.fenbenia.AddonScreensKt;
 import app.fenbenia.Addon;
 import app.fenbenia.AppRelease;
-import app.fenbenia.AppScreensKt;
+import app.fenbenia.ActionHandler;
 import app.fenbenia.EngineManager;
 import app.fenbenia.GithubUpdater;
 import app.fenbenia.LibraryEntry;
@@ -47,7 +47,7 @@ import r0.y0_2;
 import z5.e1_2;
 import z5.j1_2;
 import z5.r0_2;
-import z5.s_2;
+import kotlinx.coroutines.CoroutineScope;
 import z5.u_2;
 
 public final class SuspendTask extends g5.j_2 implements n5.e_2 {
@@ -134,7 +134,7 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
   @Override
   public final Object d(Object scope, Object completion) {
     int kind = this.kind;
-    s_2 coroutineScope = (s_2) scope;
+    CoroutineScope coroutineScope = (CoroutineScope) scope;
     e5.c_2 continuation = (e5.c_2) completion;
     switch (kind) {
         case 0:
@@ -143,7 +143,7 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
             return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
         case 2:
             SuspendTask suspendTask = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit = z_2.a;
+            kotlin.Unit unit = z_2.a;
             suspendTask.p(unit);
             return unit;
         case 3:
@@ -154,52 +154,52 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
             return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
         case 6:
             SuspendTask suspendTask2 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit2 = z_2.a;
+            kotlin.Unit unit2 = z_2.a;
             suspendTask2.p(unit2);
             return unit2;
         case 7:
             SuspendTask suspendTask3 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit3 = z_2.a;
+            kotlin.Unit unit3 = z_2.a;
             suspendTask3.p(unit3);
             return unit3;
         case 8:
             SuspendTask suspendTask4 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit4 = z_2.a;
+            kotlin.Unit unit4 = z_2.a;
             suspendTask4.p(unit4);
             return unit4;
         case 9:
             SuspendTask suspendTask5 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit5 = z_2.a;
+            kotlin.Unit unit5 = z_2.a;
             suspendTask5.p(unit5);
             return unit5;
         case 10:
             SuspendTask suspendTask6 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit6 = z_2.a;
+            kotlin.Unit unit6 = z_2.a;
             suspendTask6.p(unit6);
             return unit6;
         case 11:
             SuspendTask suspendTask7 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit7 = z_2.a;
+            kotlin.Unit unit7 = z_2.a;
             suspendTask7.p(unit7);
             return unit7;
         case 12:
             SuspendTask suspendTask8 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit8 = z_2.a;
+            kotlin.Unit unit8 = z_2.a;
             suspendTask8.p(unit8);
             return unit8;
         case 13:
             SuspendTask suspendTask9 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit9 = z_2.a;
+            kotlin.Unit unit9 = z_2.a;
             suspendTask9.p(unit9);
             return unit9;
         case 14:
             SuspendTask suspendTask10 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit10 = z_2.a;
+            kotlin.Unit unit10 = z_2.a;
             suspendTask10.p(unit10);
             return unit10;
         case 15:
             SuspendTask suspendTask11 = (SuspendTask) n(continuation, coroutineScope);
-            z_2 unit11 = z_2.a;
+            kotlin.Unit unit11 = z_2.a;
             suspendTask11.p(unit11);
             return unit11;
         default:
@@ -216,12 +216,12 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
       Object empty = "";
       Object result = null;
       boolean installed = true;
-      z_2 unit = z_2.a;
+      kotlin.Unit unit = z_2.a;
       Object captured = this.argument;
       switch (kind) {
           case 0: {
               a5.a_2.e(outcome);
-              s_2 coroutineScope = (s_2) this.receiver;
+              CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
               InputSessionHolder holder = (InputSessionHolder) captured;
               // Taking the old job out with getAndSet means it is handed, together with the
               // holder, to exactly one new u0_2 body, even when two callers race.
@@ -257,7 +257,7 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
               a5.a_2.e(outcome);
               // Here receiver holds the String and argument holds the Context, matching the order
               // in which n passes them.
-              AppScreensKt.open((Context) captured, (String) this.receiver);
+              ActionHandler.openUrl((Context) captured, (String) this.receiver);
               return unit;
           case 3: {
               a5.a_2.e(outcome);
@@ -332,7 +332,7 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
               return unit;
           case 7:
               a5.a_2.e(outcome);
-              ((y0_2) captured).setValue(((EngineManager) this.receiver).getState());
+              ((y0_2) captured).setValue(((EngineManager) this.receiver).loadConfig());
               return unit;
           case 8: {
               a5.a_2.e(outcome);
@@ -384,7 +384,7 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
               a5.a_2.e(outcome);
               // The block runs on the current thread, and threadState is set up from the scope's
               // context before the call.
-              e5.h_2 coroutineContext = ((s_2) this.receiver).h();
+              kotlin.coroutines.CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
               n5.a_2 block = (n5.a_2) captured;
               try {
                   if (false) {

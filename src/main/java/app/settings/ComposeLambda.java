@@ -11,7 +11,7 @@ import a5.Unit;
 
 import androidx.lifecycle.t_2;
 
-import app.fenbenia.AppScreensKt;
+import app.fenbenia.ActionHandler;
 
 import d1.p_2;
 
@@ -61,7 +61,7 @@ public final class ComposeLambda implements Function2 {
       int flags = this.flags;
       Object value = this.value;
       Object handler = this.handler;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch (kind) {
          case 0: {
@@ -95,7 +95,7 @@ public final class ComposeLambda implements Function2 {
             String second = (String) value;
             String third = (String) handler;
             r_2 composer = (r_2) composerArg;
-            AppScreensKt.StatusCard(first, second, third, composer, r0.b_2.x(flags | 1));
+            ActionHandler.StatusCard(first, second, third, composer, r0.b_2.x(flags | 1));
             return unit;
          }
          case 4: {

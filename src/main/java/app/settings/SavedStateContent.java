@@ -35,7 +35,7 @@ public final class SavedStateContent implements ContentRenderer {
 
    static {
       r2_2 save = new r2_2(1);
-      a0.k_2 restore = new a0.k_2(10);
+      app.sync.DispatchFunction restore = new app.sync.DispatchFunction(10);
       SAVER = new y2_2(1, save, restore);
    }
 
@@ -93,7 +93,7 @@ public final class SavedStateContent implements ContentRenderer {
             remembered = created;
          }
 
-         n6.i_2[] provided = new n6.i_2[2];
+         androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
          HolderRegistry registry = (HolderRegistry) remembered;
          provided[0] = RegistryLocals.LOCAL_REGISTRY.a(registry);
          provided[1] = b4.a_2.a.a(registry);

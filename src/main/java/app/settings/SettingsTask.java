@@ -42,11 +42,11 @@ import java.util.Map;
 import n5.Function0;
 import n5.Function1;
 
-import n6.JsonArray;
-import n6.JsonLiteral;
-import n6.JsonNull;
-import n6.JsonObject;
-import n6.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import o5.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class SettingsTask implements Function0 {
          // constructor call with arguments in the wrong slots surfaces here as a
          // ClassCastException.
          int kind = this.kind;
-         Unit unit = Unit.INSTANCE;
+         kotlin.Unit unit = Unit.INSTANCE;
          Object liveData = this.liveData;
          Object viewModelState = this.viewModelState;
          Object text = this.text;
@@ -148,7 +148,7 @@ public final class SettingsTask implements Function0 {
                // The action is built before the check, so the same ActionTask either runs at once
                // or becomes the action held by the confirm dialog.
                ActionTask action = new ActionTask(launcher, addon, repo, onDone, 0);
-               String message = AddonScreensKt.confirmationMessage(addon.installedHosts, addon.hosts, addon.installedRepo, repo.id, addonText, null);
+               String message = AddonScreensKt.describeUpdate(addon.installedHosts, addon.hosts, addon.installedRepo, repo.id, addonText, null);
                // A null message means nothing needs confirming; otherwise only the dialog state is
                // set and the action waits inside the ConfirmDialog.
                if (message == null) {
@@ -265,7 +265,7 @@ public final class SettingsTask implements Function0 {
                         Boolean checked = Intrinsics.a(value, "true");
                         Intrinsics.e(key, "key");
                         int jsonInit = n6.m_2.a;
-                        builder.b(key, new JsonLiteral(checked, false));
+                        builder.b(key, new JsonLiteral(checked, false, null));
                         continue;
                      }
                      case "list": {
@@ -307,7 +307,7 @@ public final class SettingsTask implements Function0 {
                            if (itemText == null) {
                               element = JsonNull.INSTANCE;
                            } else {
-                              element = new JsonLiteral(itemText, true);
+                              element = new JsonLiteral(itemText, true, null);
                            }
 
                            elements.add(element);
@@ -338,7 +338,7 @@ public final class SettingsTask implements Function0 {
                if (errors.isEmpty()) {
                   // Only a fully valid form queues the kind 3 save, which receives the same error,
                   // form and input states so it can refresh them after the PUT.
-                  AddonScreensKt.runUntilDone(launcher, "Settings saved.", new SettingsTask(addonId, validated, settings, errorState, formState, inputState));
+                  AddonScreensKt.launch(launcher, "Settings saved.", new SettingsTask(addonId, validated, settings, errorState, formState, inputState));
                }
 
                return unit;
@@ -361,14 +361,14 @@ public final class SettingsTask implements Function0 {
                      throw (AddonException) null;
                   }
 
-                  AddonApi api = AddonScreensKt.getApi();
+                  AddonApi api = AddonScreensKt.getHost();
                   JsonObject payload = (JsonObject) validated.e;
-                  AddonApi.sendWithDefaults(api, "PUT", api.path(segments), payload, 8);
+                  AddonApi.executeWithDefaults(api, "PUT", api.url(segments), payload, 8);
                } catch (AddonException error) {
                   Intrinsics.e(settings, "settings");
                   Pair fieldError;
                   // A 400 message starting with "<label>: " is shown on the field with the longest matching label
-                  if (error.status == 400) {
+                  if (error.code == 400) {
                      String message = error.getMessage();
                      if (message == null) {
                         message = "";
@@ -432,7 +432,7 @@ public final class SettingsTask implements Function0 {
 
                // Only after a successful PUT is the addon fetched again; both the settings state
                // and the input state are reset from that copy, replacing whatever the form held.
-               AddonSettings updated = AddonScreensKt.getApi().getAddon(addonId);
+               AddonSettings updated = AddonScreensKt.getHost().getAddonSettings(addonId);
                settingsState.setValue(updated);
                inputState.setValue(SettingsFields.initialInput(updated));
                return unit;

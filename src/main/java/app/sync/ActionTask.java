@@ -243,16 +243,16 @@ public final class ActionTask implements Function0 {
                 // api/addons/<addon id>/sync.
                 String[] items = {"api", "addons", addon.id, "sync"};
                 boolean force = options.force;
-                q6.o_2 url = api.buildUrl(items);
+                q6.o_2 url = api.url(items);
                 Map map = new LinkedHashMap();
                 // The body map stays empty unless force is set, so the "force" entry is sent only
                 // when true and is never sent as false.
                 if (force) {
                     Boolean forceValue = Boolean.TRUE;
                     int ignored = n6.m_2.a;
-                    map.put("force", new n6.r_2(forceValue, false));
+                    map.put("force", new kotlinx.serialization.json.JsonLiteral(forceValue, false, null));
                 }
-                AddonApi.sendDefault(api, "POST", url, new n6.x_2(map), 8);
+                AddonApi.executeWithDefaults(api, "POST", url, new kotlinx.serialization.json.JsonObject(map), 8);
                 return Unit.INSTANCE;
             }
 
@@ -321,7 +321,7 @@ public final class ActionTask implements Function0 {
             case 15: {
                 Context ctx1 = (Context) arg1;
                 DeviceCode deviceCode = (DeviceCode) arg2;
-                Uri uri2 = Uri.parse(deviceCode.verificationUri);
+                Uri uri2 = Uri.parse(deviceCode.uri);
                 // Exceptions from parsing or from startActivity are not caught in this branch.
                 ctx1.startActivity(new Intent("android.intent.action.VIEW", uri2));
                 return Unit.INSTANCE;
@@ -369,7 +369,7 @@ public final class ActionTask implements Function0 {
             }
 
             case 17: {
-                z5.s_2 scope = (z5.s_2) arg1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                 g5.j_2 block = (g5.j_2) arg2;
                 a0.y1_2 cont = new a0.y1_2((Function1) block, null);
                 // Wraps the block in a0.y1_2 and starts it in scope with the UNDISPATCHED start
@@ -586,7 +586,7 @@ public final class ActionTask implements Function0 {
             // Also reached by any kind outside 0 to 23, in which case the casts may fail.
             default: {
                 a1.g_2 newView = (a1.g_2) arg1;
-                a1.f_2 opts = (a1.f_2) arg2;
+                app.settings.SavedStateContent opts = (app.settings.SavedStateContent) arg2;
                 return new w.h0_2(newView, b5.u_2.d, opts);
             }
         }
@@ -602,7 +602,7 @@ public final class ActionTask implements Function0 {
     /**
      * Fails at construction with ClassCastException if function1 is not a g5.j_2.
      */
-    public ActionTask(z5.s_2 scope, Function1 function1) {
+    public ActionTask(kotlinx.coroutines.CoroutineScope scope, Function1 function1) {
         this(17, scope, (g5.j_2) function1);
     }
 

@@ -79,7 +79,7 @@ public final class ClearStateAction implements n5.Function0 {
                 for (Repo repo : (List<Repo>) this.state.getValue()) {
                     // There is one refresh per entry, in list order, so duplicate ids are
                     // refreshed more than once.
-                    AddonScreensKt.getHost().refresh(repo.id);
+                    AddonScreensKt.getHost().refreshRepo(repo.id);
                 }
                 return a5.Unit.a;
             case 16:

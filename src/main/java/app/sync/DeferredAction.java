@@ -8,8 +8,8 @@
 package app.sync;
 
 import app.fenbenia.Addon;
-import api.ApiClient;
-import api.ApiProvider;
+import app.fenbenia.AddonApi;
+import app.fenbenia.AddonScreensKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class DeferredAction implements n5.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         boolean z = this.enabled;
         Object target = this.owner;
         switch (kind) {
@@ -64,15 +64,15 @@ public final class DeferredAction implements n5.a_2 {
                 segments[0] = "api";
                 segments[1] = "addons";
                 Addon addon = (Addon)target;
-                ApiClient client = ApiProvider.client();
+                AddonApi client = AddonScreensKt.getHost();
                 segments[2] = addon.id;
                 segments[3] = "enabled";
                 q6.o_2 url = client.url(segments);
                 // `LinkedHashMap` keeps the keys in insertion order in the request body.
                 Map map = new LinkedHashMap<>();
                 Boolean value = z;
-                map.put("enabled", new n6.r_2(value, false));
-                ApiClient.request(client, "POST", url, new n6.x_2(map), 8);
+                map.put("enabled", new kotlinx.serialization.json.JsonLiteral(value, false, null));
+                AddonApi.executeWithDefaults(client, "POST", url, new kotlinx.serialization.json.JsonObject(map), 8);
                 return unit;
             }
             default: {

@@ -50,7 +50,7 @@ public final class DeferredCall implements n5.e_2 {
                 break;
             }
             case 1: {
-                n6.i_2 provided = (n6.i_2)this.target;
+                androidx.compose.runtime.ProvidedValue provided = (androidx.compose.runtime.ProvidedValue)this.target;
                 n5.e_2 content = (n5.e_2)this.body;
                 r0.r_2 composer = (r0.r_2)object;
                 ((Integer)object2).intValue();
@@ -62,7 +62,7 @@ public final class DeferredCall implements n5.e_2 {
                 r0.r_2 composer = (r0.r_2)object;
                 ((Integer)object2).intValue();
                 // Only this branch expects `target` to be an array.
-                r0.b_2.b((n6.i_2[])this.target, content, composer, r0.b_2.x(this.flags | 1));
+                r0.b_2.b((androidx.compose.runtime.ProvidedValue[])this.target, content, composer, r0.b_2.x(this.flags | 1));
                 break;
             }
             case 3: {

@@ -161,7 +161,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             10 -> {
                 key as Map<*, *>
-                return a1.f_2(key)
+                return app.settings.SavedStateContent(key)
             }
             11 -> {
                 // Identity: returns key unchanged, including null.
@@ -240,13 +240,13 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any?, Any?> {
                 return "$entryKey $entryValue"
             }
             19 -> {
-                key as n6.l_2
+                key as kotlinx.serialization.json.JsonElement
                 // Returns a()'s content only when key is a b0_2 but not a u_2 and a() is non-null;
                 // every other case falls back to toString.
-                val primitive = key as? n6.b0_2
+                val primitive = key as? kotlinx.serialization.json.JsonPrimitive
                 if (primitive != null) {
                     n6.m_2.a
-                    val content = if (primitive !is n6.u_2) primitive.a() else null
+                    val content = if (primitive !is kotlinx.serialization.json.JsonNull) primitive.content else null
                     if (content != null) {
                         return content
                     }
@@ -372,7 +372,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any?, Any?> {
             27 -> {
                 val line = key as String
                 // Each line gets the rex: prefix before it is appended to LogBuffer.
-                LogBuffer.addLine("rex: " + line)
+                LogBuffer.instance.addLine("rex: " + line)
                 return Unit
             }
             28 -> {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.fenbenia.AppScreensKt;
+import app.fenbenia.ActionHandler;
 import app.fenbenia.EngineState;
 import app.fenbenia.LibraryEntry;
 import app.fenbenia.ProgressWrapper;
@@ -138,7 +138,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                             // returns true, a new a0.p_2 for this observer is passed to
                             // observer.a.h.
                             if (observer.b()) {
-                                observer.a.h(new a0.p_2(6, observer));
+                                observer.a.h(new DispatchTask(6, observer));
                             }
                             return a5.z_2.a;
                         }
@@ -148,11 +148,11 @@ public final class DispatchFunction2 implements n5.e_2 {
             case 5: {
                 final d6.p_2 collector = (d6.p_2) this.target;
                 int count = (Integer) p0;
-                final e5.f_2 element = (e5.f_2) p1;
-                final e5.g_2 key = element.getKey();
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
+                final kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // Looks up the same key in collector.h, so the emitting context's element can be
                 // compared with the collecting one.
-                final e5.f_2 collectElement = collector.h.k(key);
+                final kotlin.coroutines.CoroutineContext.Element collectElement = collector.h.get(key);
                 // For the key z5.p_2.e the elements are jobs and are matched by ancestry; for any
                 // other key, identity decides.
                 if (key == z5.p_2.e) {
@@ -213,7 +213,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                         remembered = new ProgressWrapper(onCancel, 5);
                         composer.g0(remembered);
                     }
-                    AppScreensKt.NavButton("Cancel", false, false, null, (n5.a_2) remembered, composer, 6, 14);
+                    ActionHandler.NavButton("Cancel", false, false, null, (n5.a_2) remembered, composer, 6, 14);
                 }
                 else {
                     composer.Q();
@@ -277,7 +277,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                 }
                 // The last argument bundles manager and context into a new a0.g2_2, built on every
                 // call.
-                l0.u_2.a(builder, context, false, firstValue, secondValue, manager.w, new a0.g2_2(10, manager, context));
+                l0.u_2.a(builder, context, false, firstValue, secondValue, manager.w, new DispatchLambda(10, manager, context));
                 return a5.z_2.a;
             }
             case 12: {

@@ -152,7 +152,7 @@ public final class DispatchLambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The message is the addon name with " is on." or " is off." appended, and the
                 // DeferredAction receives the same boolean.
-                AddonScreensKt.runUntilDone(function1, Strings.concat(addon.name, booleanValue ? " is on." : " is off."), new DeferredAction(2, addon, booleanValue));
+                AddonScreensKt.launch(function1, Strings.concat(addon.name, booleanValue ? " is on." : " is off."), new DeferredAction(2, addon, booleanValue));
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

@@ -19,11 +19,11 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.fenbenia.AddonApi
-import app.fenbenia.HttpConnectionDescriptor
+import app.fenbenia.HttpSession
 import app.fenbenia.HttpStatusException
 import app.fenbenia.RepoCache
 import app.fenbenia.ZurgDocumentsCallback
-import app.fenbenia.getHost
+import app.fenbenia.AddonScreensKt
 import com.dalletec.zurg.ZurgDocumentsProvider
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -184,7 +184,7 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
             }
             12 -> {
                 // The cast fails if the context returns no service for "input_method".
-                val inputMethodService = (value as j0.k_2).b.context.getSystemService("input_method")
+                val inputMethodService = (value as app.input.InputMethodHelper).view.context.getSystemService("input_method")
                 return inputMethodService as InputMethodManager
             }
             13 -> {
@@ -218,7 +218,7 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
             17 -> {
                 val str = value as String
                 // The string is passed to the host's signOut as it stands.
-                getHost().signOut(str)
+                AddonScreensKt.getHost().signOut(str)
                 return Unit
             }
             18 -> {
@@ -233,7 +233,7 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                 return RepoCache(service, firstCallback, secondCallback, repository::generation)
             }
             19 -> {
-                val descriptor = value as HttpConnectionDescriptor
+                val descriptor = value as HttpSession
                 // The lock on descriptor allows only one HEAD request per descriptor at a time.
                 // For example, a size of -1 leads to a HEAD request, a Content-Length of "1048576"
                 // is stored, and later calls return 1048576 with no network call.
@@ -241,18 +241,18 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                     if (descriptor.closed) {
                         throw IllegalStateException("Descriptor is closed")
                     }
-                    var size = descriptor.size
+                    var size = descriptor.retryCount
                     // a negative size means it has not been asked from the server yet
                     if (size < 0L) {
                         val client = descriptor.client
                         val requestBuilder = n2.q_2()
-                        requestBuilder.b_3 = descriptor.url
+                        requestBuilder.b_3 = descriptor.policy
                         requestBuilder.l("HEAD", null)
                         val request = requestBuilder.e()
                         val call = u6.h_2(client, request)
                         // The call is attached to the descriptor before it runs, so code holding
                         // the descriptor can reach it during the request.
-                        descriptor.call = call
+                        descriptor.connection = call
                         // The use block closes the response even when it throws. A non-success
                         // response or a missing or non-numeric Content-Length throws before size
                         // is assigned, so size stays negative and the next call asks again.
@@ -261,10 +261,10 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                                 throw HttpStatusException(response.g)
                             }
                             val contentLength = q6.w_2.b("Content-Length", response)
-                            descriptor.size = contentLength?.toLongOrNull()
+                            descriptor.retryCount = contentLength?.toLongOrNull()
                                 ?: throw IOException("Server did not report a file size")
                         }
-                        size = descriptor.size
+                        size = descriptor.retryCount
                     }
                     size
                 }
@@ -274,7 +274,7 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                 return m6.o0_2.d(format, format.j)
             }
             21 -> {
-                return m.c_2.i((value as z5.s_2).h())
+                return m.c_2.i((value as kotlinx.coroutines.CoroutineScope).coroutineContext)
             }
             22 -> {
                 c2.g_2.l(value as m0.a_2)

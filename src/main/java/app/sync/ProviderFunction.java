@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import app.fenbenia.AddonApi;
 import app.fenbenia.AddonSerializer;
-import app.fenbenia.AppScreensKt;
+import app.fenbenia.ActionHandler;
 import app.fenbenia.LogLineSerializer;
 import app.fenbenia.QrCodeKt;
 import app.fenbenia.RequirementSerializer;
@@ -39,7 +39,7 @@ public final class ProviderFunction implements n5.a_2 {
             case 1: {
                 // Builds a fresh LinkedHashMap on every call, so two results never start from the
                 // same map.
-                return new a1.f_2(new LinkedHashMap<>());
+                return new app.settings.SavedStateContent(new LinkedHashMap<>());
             }
             case 2: {
                 r0.r2_2 local = a1.j_2.a;
@@ -117,7 +117,7 @@ public final class ProviderFunction implements n5.a_2 {
                 return new m6.d_2(LogLineSerializer.INSTANCE);
             }
             case 22: {
-                r0.r2_2 local = AppScreensKt.LocalWideScreen;
+                r0.r2_2 local = ActionHandler.LocalWideScreen;
                 return Boolean.FALSE;
             }
             case 23: {

@@ -38,7 +38,7 @@ public final class SettingsActionLambda implements n5.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a5.Unit unitInstance;
+        kotlin.Unit unitInstance;
         switch (this.caseIndex) {
             case 0:
                 a0.o1_2 textState = (a0.o1_2) this.holder;
@@ -117,7 +117,7 @@ public final class SettingsActionLambda implements n5.Function1 {
                 r0.q2_2 frameTimeState = (r0.y0_2) this.holder;
                 m.c0_2 transition = (m.c0_2) this.owner;
                 o5.r_2 durationScale = (o5.r_2) this.source;
-                z5.CoroutineScope coroutineScope = (z5.CoroutineScope) this.target;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.target;
                 long frameTime = (Long) obj;
                 // frameTimeState holds either null or an inner state; a non-null inner state
                 // supplies playTime in place of the frame clock value.
@@ -128,7 +128,7 @@ public final class SettingsActionLambda implements n5.Function1 {
                 // The start time is re-based when it is still Long.MIN_VALUE or when the scale
                 // from m.c_2.i differs from the stored one. Every animation then gets i set to
                 // true, so the step loop below resets its j to the new scaledTime.
-                if (startTime == Long.MIN_VALUE || durationScale.d != m.c_2.i(coroutineScope.h())) {
+                if (startTime == Long.MIN_VALUE || durationScale.d != m.c_2.i(coroutineScope.getCoroutineContext())) {
                     transition.c = frameTime;
                     Object[] resetItems = animations.d;
                     // The loop bound is animations.f, not the length of d.
@@ -136,7 +136,7 @@ public final class SettingsActionLambda implements n5.Function1 {
                     for (int resetIndex = 0; resetIndex < resetCount; resetIndex++) {
                         ((m.a0_2) resetItems[resetIndex]).i = true;
                     }
-                    durationScale.d = m.c_2.i(coroutineScope.h());
+                    durationScale.d = m.c_2.i(coroutineScope.getCoroutineContext());
                 }
                 // A scale of exactly 0 jumps every animation to g.c instead of timing it; dividing
                 // by zero below would give Infinity or NaN.

@@ -9,18 +9,18 @@
 package app.sync
 
 import app.sync.b2_2
-import app.sync.i0_2
+import app.sync.ClearStateAction
 import app.sync.i1_2
 import app.sync.j0_2
 import app.sync.k1_2
 import app.sync.m_2
 import app.sync.o1_2
-import app.sync.s_2
+import app.sync.DispatchFunction2
 import app.sync.u0_2
 import app.sync.x2_2
 import androidx.compose.runtime.MutableState
-import app.SendRequest
-import app.SendResult
+import app.fenbenia.SupportBundle as SendRequest
+import app.fenbenia.SupportCode as SendResult
 import app.Submission
 import app.Submitter
 import java.util.concurrent.CancellationException
@@ -120,7 +120,7 @@ class SuspendTaskLambda private constructor(
             0 -> {
                 val state = first as o1_2
                 try {
-                    val changes = i1_2(d2.z2_2(i0_2(second as MutableState<*>, 0), null))
+                    val changes = i1_2(d2.z2_2(ClearStateAction(second as MutableState<*>, 0), null))
                     changes.j(j0_2(state, third as s2.y_2, fourth as l0.t1_2, fifth as s2.l_2, 0))
                 } finally {
                     // This runs in finally, so it happens whether the change handling completes,
@@ -179,7 +179,7 @@ class SuspendTaskLambda private constructor(
                 try {
                     // The request runs on the IO dispatcher, and the result is stored only after
                     // withContext returns to the caller's context.
-                    val result = withContext(Dispatchers.IO, c3.a_2(first as SendRequest, null, 2))
+                    val result = withContext(Dispatchers.IO, app.ui.MultiActionCoroutine(first as SendRequest, null, 2) as suspend CoroutineScope.() -> Any?)
                     (third as MutableState<SendResult>).value = result as SendResult
                 } catch (e: Exception) {
                     // Cancellation is rethrown so that it still propagates. Any other exception
@@ -254,7 +254,7 @@ class SuspendTaskLambda private constructor(
                     recomposer.c = parentJob
                     recomposer.w()
                 }
-                val observer = s_2(17, recomposer)
+                val observer = DispatchFunction2(17, recomposer)
                 b1.q_2.f(b1.q_2.a)
                 // The observer list is replaced by a new list that also holds observer, under lock
                 // c.
@@ -307,7 +307,7 @@ class SuspendTaskLambda private constructor(
                     }
                     // Suspends until the block built from task and taskInput, and its children,
                     // complete.
-                    coroutineScope(d2.x1_2(fourth as r0.t1_2, fifth as r0.v0_2, null, 16))
+                    coroutineScope(app.tasks.ContinuationTask(fourth as r0.t1_2, fifth as r0.v0_2, 16))
                 } finally {
                     handle.a()
                     synchronized(recomposer.b) {
@@ -327,7 +327,7 @@ class SuspendTaskLambda private constructor(
                 val produceScope = receiver as r0.o1_2
                 val lifecycle = second as androidx.lifecycle.v_2
                 val minActiveState = third as androidx.lifecycle.o_2
-                val block = d2.x1_2(fourth as CoroutineContext, fifth as c6.e_2, produceScope, null, 18)
+                val block = app.tasks.ContinuationTask(fourth as CoroutineContext, fifth as c6.e_2, produceScope, 18)
                 // INITIALIZED is rejected before any work is started.
                 if (minActiveState == androidx.lifecycle.o_2.INITIALIZED) {
                     throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")

@@ -39,7 +39,7 @@ public final class SwitchFunction3 implements n5.f_2
         boolean success = true;
         b5.u_2 emptyMap = b5.u_2.d;
         int sizeValue = 0;
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         Object p = this.payload;
         switch (i)
         {
@@ -75,8 +75,8 @@ public final class SwitchFunction3 implements n5.f_2
             {
                 h6.c_2 state = (h6.c_2) p;
                 Throwable cause = (Throwable) a;
-                a5.z_2 unused = (a5.z_2) b;
-                e5.h_2 context = (e5.h_2) c3;
+                kotlin.Unit unused = (kotlin.Unit) b;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) c3;
                 // Resets the state through h6.c_2.g and then f, both with null, and returns unit
                 // whatever Throwable was passed in.
                 h6.c_2.g.set(state, null);
@@ -86,7 +86,7 @@ public final class SwitchFunction3 implements n5.f_2
             case 2:
             {
                 Throwable unused = (Throwable) a;
-                a5.z_2 unused2 = (a5.z_2) b;
+                kotlin.Unit unused2 = (kotlin.Unit) b;
                 ((h6.g_2) p).b();
                 return unit;
             }
@@ -233,7 +233,7 @@ public final class SwitchFunction3 implements n5.f_2
             default:
                 // Any tag outside 0 to 6 lands here.
                 Throwable ex = (Throwable) a;
-                e5.h_2 cont = (e5.h_2) c3;
+                kotlin.coroutines.CoroutineContext cont = (kotlin.coroutines.CoroutineContext) c3;
                 ((CancellationHandler) p).h(ex);
                 return unit;
         }

@@ -55,7 +55,7 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
     public final Object d(Object a, Object b)
     {
         int i = this.state;
-        z5.s_2 coroutineScope = (z5.s_2) a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) a;
         e5.c_2 continuation = (e5.c_2) b;
         switch (i)
         {
@@ -63,14 +63,14 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
             {
                 // Both modes do the same thing: copy through n, then run p directly with unit.
                 ZurgRestartSuspend restart = (ZurgRestartSuspend) this.n(continuation, coroutineScope);
-                a5.z_2 unit = a5.z_2.a;
+                kotlin.Unit unit = a5.z_2.a;
                 restart.p(unit);
                 return unit;
             }
             default:
             {
                 ZurgRestartSuspend restart = (ZurgRestartSuspend) this.n(continuation, coroutineScope);
-                a5.z_2 unit = a5.z_2.a;
+                kotlin.Unit unit = a5.z_2.a;
                 restart.p(unit);
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
     public final Object p(Object result)
     {
         int i = this.state;
-        a5.z_2 unit = a5.z_2.a;
+        kotlin.Unit unit = a5.z_2.a;
         Object p = this.appContext;
         Object p2 = this.loadingState;
         Object p3 = this.releaseCountsState;
@@ -112,7 +112,7 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
             {
                 // a5.a_2.e is applied to the incoming result before any work, in both modes.
                 a5.a_2.e(result);
-                z5.s_2 scope = (z5.s_2) this.releaseCounts;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.releaseCounts;
                 w1.v_2 appScope = (w1.v_2) p;
                 l0.t1_2 messageState = (l0.t1_2) p2;
                 SyncSessionCoroutine syncSession = new SyncSessionCoroutine(appScope, (SettingType) p3, null, 0);

@@ -31,7 +31,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import app.collectors.ValueCollector
 import app.executors.RequestExecutor
 import app.gestures.DeltaLoop
-import app.io.IoTask
+import app.input.SuspendTask
 import app.lambdas.BlockFlow
 import app.lambdas.Callback
 import app.readers.StateReader
@@ -208,7 +208,7 @@ class ContinuationTask(
         val errorState = third as MutableState<String>
         // The IO task runs on the IO dispatcher and its Result carries either the log lines or the
         // failure.
-        val result = withContext(Dispatchers.IO, IoTask(first, 1)) as Result<List<LogLine>>
+        val result = withContext(Dispatchers.IO, SuspendTask(first, null, 1) as suspend CoroutineScope.() -> Any?) as Result<List<LogLine>>
         result.onSuccess { lines ->
             val zone = ZoneId.systemDefault()
             // Each entry becomes month-day and hour:minute:second in the device's default zone,
@@ -216,7 +216,7 @@ class ContinuationTask(
             val formatter = DateTimeFormatter.ofPattern("MM-dd HH:mm:ss").withZone(zone)
             // Newest lines first
             (second as MutableState<List<String>>).value = lines.asReversed().map { line ->
-                formatter.format(Instant.ofEpochSecond(line.epochSeconds)) + " " + line.text
+                formatter.format(Instant.ofEpochSecond(line.at)) + " " + line.line
             }
             // An empty string clears any earlier error after a successful load.
             errorState.value = ""
@@ -231,7 +231,7 @@ class ContinuationTask(
     private suspend fun loadIntoState() {
         val state = third as MutableState<String>
         // The state is replaced only once the IO work finishes, with its result cast to String.
-        state.value = withContext(Dispatchers.IO, IoTask(second as Context, 3)) as String
+        state.value = withContext(Dispatchers.IO, SuspendTask(second as Context, null, 3) as suspend CoroutineScope.() -> Any?) as String
     }
 
     private suspend fun selectActiveAddon() {

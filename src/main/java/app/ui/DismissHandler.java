@@ -15,7 +15,7 @@ import clickable.PressInteractionTask;
 import collections.ArrayExtensions;
 
 import concurrent.Launcher;
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import effects.ComposableLambda;
 
@@ -72,7 +72,7 @@ public final class DismissHandler extends LambdaBase implements Func1 {
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     // The argument must be a KeyEventWrapper; only its native event is read.
                     KeyEvent event = ((KeyEventWrapper) argument).nativeEvent;
                     InteractionSink source = (InteractionSink) this.secondary;

@@ -36,7 +36,7 @@ public final class EventActionHandler extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object argument) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -98,14 +98,14 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
             case 0:
                 {
                     MultiActionCoroutine coroutine = (MultiActionCoroutine) create(cont, scope);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     MultiActionCoroutine coroutine = (MultiActionCoroutine) create(cont, scope);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -136,7 +136,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object result) {
         try {
             int variant = this.variant;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object target = this.target;
             switch (variant) {
                 case 0:

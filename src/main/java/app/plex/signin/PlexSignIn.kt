@@ -38,7 +38,7 @@ import m.i1_2
 
 import n2.q_2
 
-import n6.x_2
+import kotlinx.serialization.json.JsonObject as x_2
 
 import s3.v_2
 
@@ -453,7 +453,7 @@ class PlexSignIn : g_2, i1_2 {
         val tokenRequest = postRequest((baseUrl as String) + "/api/claim/token.json")
         tokenRequest.j("X-Plex-Token", token)
         // A reply without a "token" field throws from !!.
-        val claimToken = n6.m_2.e(fetchJson(tokenRequest)["token"]!!).a()
+        val claimToken = n6.m_2.e(fetchJson(tokenRequest)["token"]!!).content
         val claimEndpoint = serverUrl + "/myplex/claim"
         // Builds the server's claim endpoint with the claim token added as a "token" query
         // parameter.
@@ -636,7 +636,7 @@ class PlexSignIn : g_2, i1_2 {
         } catch (e: o6.d_2) {
             throw NumberFormatException(e.message)
         }
-        val code = n6.m_2.e(json["code"]!!).a()
+        val code = n6.m_2.e(json["code"]!!).content
         // Stores an absolute expiry. For example, 600 s gives the current time plus 600_000 ms.
         val expiresAt = System.currentTimeMillis() + expiresInSec * 1000
         return Pin(id, code, expiresAt)
@@ -733,7 +733,7 @@ class PlexSignIn : g_2, i1_2 {
         // The loop stops when any pin expires, even if others are still valid. For example, with
         // pins expiring in 600 s and 300 s it gives up after about 300 s. The sleep comes first,
         // so the first check is about 2 s after the call.
-        while (pins.all { System.currentTimeMillis() < it.expiresAtMs }) {
+        while (pins.all { System.currentTimeMillis() < it.expiresAt }) {
             u_2.g(TOKEN_POLL_MS)
             for (pin in pins) {
                 // Failed requests and parse errors count as no token for that pin, and polling
@@ -742,7 +742,7 @@ class PlexSignIn : g_2, i1_2 {
                     val authToken = fetchJson(postRequest((baseUrl as String) + "/api/v2/pins/" + pin.id))["authToken"]
                     if (authToken != null) {
                         val primitive = n6.m_2.e(authToken)
-                        if (primitive !is n6.u_2) primitive.a() else null
+                        if (primitive !is kotlinx.serialization.json.JsonNull) primitive.content else null
                     } else {
                         null
                     }

@@ -34,7 +34,7 @@ import app.fenbenia.LogBuffer
 import app.fenbenia.RexEngine
 import app.fenbenia.RexStartTask
 import app.fenbenia.RexState
-import app.fenbenia.RexStopTask
+import app.fenbenia.ZurgStopTask
 import app.fenbenia.ServiceCommandLoop
 import app.fenbenia.SettingsFields
 import app.fenbenia.WebDavClient
@@ -76,7 +76,7 @@ class ZurgService : Service() {
         }
         // scope is a property initialised at construction, so it already exists here even though
         // it is declared further down.
-        scope.launch { ServiceCommandLoop(this@ZurgService) }
+        scope.launch { ServiceCommandLoop(this@ZurgService).serve() }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -135,8 +135,8 @@ class ZurgService : Service() {
             if (!service.settings.configFile.exists()) {
                 service.postStatus(
                     EngineState(
-                        phase = "Setup needed",
-                        detail = "Open zurg to add your providers."
+                        "Setup needed", 8188,
+                        "Open zurg to add your providers."
                     )
                 )
                 service.stopSelf()
@@ -147,8 +147,8 @@ class ZurgService : Service() {
             } catch (e: Exception) {
                 service.postStatus(
                     EngineState(
-                        phase = "Engine problem",
-                        detail = e.message ?: "The installed engine cannot be used."
+                        "Engine problem", 8188,
+                        e.message ?: "The installed engine cannot be used."
                     )
                 )
                 service.stopSelf()
@@ -157,8 +157,8 @@ class ZurgService : Service() {
             if (binary == null) {
                 service.postStatus(
                     EngineState(
-                        phase = "Engine needed",
-                        detail = "Open Updates and install a zurg engine."
+                        "Engine needed", 8188,
+                        "Open Updates and install a zurg engine."
                     )
                 )
                 service.stopSelf()
@@ -176,7 +176,7 @@ class ZurgService : Service() {
                     service.settings.saveConfig(processed)
                 }
             }.onFailure {
-                LogBuffer.log.append("Cannot connect zurg to rex: ${it.message}")
+                LogBuffer.instance.addLine("Cannot connect zurg to rex: ${it.message}")
             }
             if (enabled) {
                 // The stop task is not stored in rexJob, so it is launched only when no start job
@@ -185,9 +185,9 @@ class ZurgService : Service() {
                     service.rexJob = service.scope.launch { RexStartTask(service) }
                 }
             } else if (service.rexJob?.isActive != true) {
-                service.scope.launch { RexStopTask(service) }
+                service.scope.launch(block = ZurgStopTask(service, null, 0) as suspend CoroutineScope.() -> Unit)
             }
-            service.syncJob = service.scope.launch { EngineRestartLoop(service) }
+            service.syncJob = service.scope.launch { with(EngineRestartLoop(service)) { loop() } }
         }
 
         internal fun rewireRexUrl(config: Map<String, Any?>, enabled: Boolean): Map<String, Any?> {
@@ -266,7 +266,7 @@ class ZurgService : Service() {
                 .remove("child_binary")
                 .apply()
             service.setKeepAwake(false)
-            service.postStatus(EngineState())
+            service.postStatus(EngineState(null, 8191, null))
             SettingsFields.appContainer(service).addonCache.invalidate()
         }
 

@@ -1,6 +1,7 @@
 /*
- * The host's part of a device run under Robolectric: launches MainActivity and carries out user
- * steps on its views (tap, type, back, wait, screen, shot), printing the screen as a text tree.
+ * The host's part of a device run under Robolectric: installs the engine package, launches
+ * MainActivity and carries out user steps on its views (tap, type, back, wait, screen, shot),
+ * printing the screen as a text tree.
  * Tests and DeviceRun share it.
  */
 package com.dalletec.zurg;
@@ -24,6 +25,13 @@ public final class Device {
     public final ActivityController<MainActivity> controller;
 
     public Device() {
+        try {
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            EnginePackage.install(app, EnginePackage.sampleLibrary(
+                    new java.io.File(app.getCacheDir().getParentFile(), "library")));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
     }

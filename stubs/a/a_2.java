@@ -1,0 +1,30 @@
+// Stand-in for an R8-merged static holder under its minified name: kotlin.io closeFinally, kotlin.comparisons
+// compareValues, Compose's lerp and Rect.containsInclusive; each hands on to the real library or does the plain work.
+package a;
+
+import java.io.Closeable;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** CloseableKt.closeFinally. */
+    public static void g(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** ComparisonsKt.compareValues. */
+    public static int h(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** MathHelpers lerp(start, stop, fraction). */
+    public static float F(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Rect.containsInclusive(x, y): the edges count as inside. */
+    public static boolean j(j1.c_2 rect, float x, float y) {
+        return x >= rect.a && x <= rect.c && y >= rect.b_3 && y <= rect.d;
+    }
+}

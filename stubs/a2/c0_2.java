@@ -1,0 +1,5 @@
+// Stand-in for R8 lambda-group object under its minified name; called members only.
+package a2;
+
+public class c0_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity.compose.LocalOnBackPressedDispatcherOwner under its minified name;
+// setContent provides the activity.
+package c;
+
+public final class f_2 {
+    public static final r0.b0_2 a = new r0.b0_2(() -> null);
+}

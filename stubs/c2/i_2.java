@@ -1,0 +1,98 @@
+// Stand-in for the ComposeUiNode.Companion setter lambdas under their minified name: Function2<node View, value>
+// applied through Updater.set (r0.b_2.v); each kind sets one property of the node view.
+package c2;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.ButtonLook;
+import androidx.compose.ui.node.CanvasView;
+import androidx.compose.ui.node.DialogView;
+import androidx.compose.ui.node.Fn;
+import androidx.compose.ui.node.LayoutView;
+import androidx.compose.ui.node.NodeViews;
+import androidx.compose.ui.node.TextSpec;
+
+public final class i_2 implements n5.e_2<Object, Object, Object> {
+    public static final int IGNORE = 0, MODIFIER = 1, POLICY = 2, TEXT = 3, TEXT_SPEC = 4, ON_CLICK = 5, ENABLED = 6,
+            CONTAINER = 7, PROGRESS = 8, DISMISS = 9, CHECKED = 10, ON_CHECKED = 11, DRAW = 12;
+    public static final i_2 SET_TEXT = new i_2(TEXT);
+    public static final i_2 SET_TEXT_SPEC = new i_2(TEXT_SPEC);
+    public static final i_2 SET_ON_CLICK = new i_2(ON_CLICK);
+    public static final i_2 SET_ENABLED = new i_2(ENABLED);
+    public static final i_2 SET_CONTAINER = new i_2(CONTAINER);
+    public static final i_2 SET_PROGRESS = new i_2(PROGRESS);
+    public static final i_2 SET_DISMISS = new i_2(DISMISS);
+    public static final i_2 SET_CHECKED = new i_2(CHECKED);
+    public static final i_2 SET_ON_CHECKED = new i_2(ON_CHECKED);
+    public static final i_2 SET_DRAW = new i_2(DRAW);
+
+    public final int kind;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d(Object node, Object value) {
+        View view = (View) node;
+        switch (kind) {
+            case MODIFIER:
+                NodeViews.applyModifier(view, (d1.p_2) value);
+                break;
+            case POLICY:
+                if (view instanceof LayoutView) {
+                    ((LayoutView) view).setPolicy(value);
+                }
+                break;
+            case TEXT:
+                ((TextView) view).setText((CharSequence) value);
+                break;
+            case TEXT_SPEC:
+                ((TextSpec) value).applyTo((TextView) view);
+                break;
+            case ON_CLICK:
+                view.setOnClickListener(value == null ? null : v -> Fn.call0(value));
+                break;
+            case ENABLED:
+                view.setEnabled((Boolean) value);
+                view.setAlpha((Boolean) value ? 1f : 0.5f);
+                break;
+            case CONTAINER:
+                ((ButtonLook) value).applyTo(view);
+                break;
+            case PROGRESS: {
+                ProgressBar bar = (ProgressBar) view;
+                float fraction = (Float) value;
+                bar.setIndeterminate(false);
+                bar.setMax(1000);
+                bar.setProgress(Math.round(Math.max(0f, Math.min(1f, fraction)) * 1000));
+                break;
+            }
+            case DISMISS:
+                ((DialogView) view).onDismissRequest = value;
+                break;
+            case CHECKED: {
+                CompoundButton button = (CompoundButton) view;
+                if (button.isChecked() != (Boolean) value) {
+                    button.setChecked((Boolean) value);
+                }
+                break;
+            }
+            case ON_CHECKED:
+                ((CompoundButton) view).setOnCheckedChangeListener(
+                        (b, checked) -> Fn.call1(value, checked));
+                break;
+            case DRAW:
+                ((CanvasView) view).onDraw = value;
+                view.invalidate();
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem under its minified name; called members only.
+package d0;
+
+public class d_2 {
+    public Object d;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider$SessionImpl under its minified name; called members only.
+package h0;
+
+public class b_2 {
+}

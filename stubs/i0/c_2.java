@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.handwriting.StylusHandwriting_androidKt under its minified name; called members only.
+package i0;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$request$1 under its minified name; called members only.
+package j0;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the RectangleShape object of androidx.compose.ui.graphics under its minified name.
+package k1;
+
+public final class d0_2 {
+}

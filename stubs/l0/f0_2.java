@@ -1,0 +1,5 @@
+// Stand-in for lambda class with a() = invoke under its minified name; called members only.
+package l0;
+
+public class f0_2 {
+}

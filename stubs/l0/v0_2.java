@@ -1,0 +1,5 @@
+// Stand-in for closure object under its minified name; called members only.
+package l0;
+
+public class v0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose library class (reached only through R8-merged library lambdas) under its minified name; called members only.
+package l0;
+
+public class v1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for probably androidx.compose.material3.internal.FloatProducer under its minified name; called members only.
+package o0;
+
+public class p_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose library class (reached only through R8-merged library lambdas) under its minified name; called members only.
+package q;
+
+public class e2 {
+    public Object e;
+}

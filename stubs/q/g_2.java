@@ -1,0 +1,5 @@
+// Stand-in for ContentInViewNode.Request under its minified name; called members only.
+package q;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for LongPressResult.Success under its minified name; called members only.
+package q;
+
+public class h0_2 {
+}

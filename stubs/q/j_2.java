@@ -1,0 +1,5 @@
+// Stand-in for DefaultFlingBehavior under its minified name; called members only.
+package q;
+
+public class j_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the class of androidx.compose.runtime.Composer.Empty under its minified name: the
+// empty-slot marker that r0.r_2.K() hands to Java code in place of the real one.
+package r0;
+
+public final class u0_2 {
+    u0_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

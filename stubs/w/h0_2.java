@@ -1,0 +1,10 @@
+// Stand-in for LazySaveableStateHolder under its minified name; called members only.
+package w;
+
+public class h0_2 {
+    public Object f;
+    /** SaveableStateProvider(key, content) */
+    public void a(Object key, Object content, r0.r_2 composer, int changed) {
+        androidx.compose.ui.node.Fn.content(content, composer);
+    }
+}
