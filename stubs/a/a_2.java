@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged static holder under its minified name: kotlin.io closeFinally, kotlin.comparisons
-// compareValues, Compose's lerp and Rect.containsInclusive; each hands on to the real library or does the plain work.
+// compareValues, kotlinx.serialization's JsonObjectBuilder.put, Compose's lerp and Rect.containsInclusive; each
+// hands on to the real library or does the plain work.
 package a;
 
 import java.io.Closeable;
@@ -26,5 +27,14 @@ public final class a_2 {
     /** Rect.containsInclusive(x, y): the edges count as inside. */
     public static boolean j(j1.c_2 rect, float x, float y) {
         return x >= rect.a && x <= rect.c && y >= rect.b_3 && y <= rect.d;
+    }
+    /** JsonObjectBuilder.put(key, String): the value as a JSON string. */
+    public static kotlinx.serialization.json.JsonElement K(androidx.lifecycle.v0_2 builder, String key, String value) {
+        return builder.b(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** JsonObjectBuilder.put(key, Number): the value as a JSON number. */
+    public static kotlinx.serialization.json.JsonElement J(androidx.lifecycle.v0_2 builder, String key, Number value) {
+        return builder.b(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 }

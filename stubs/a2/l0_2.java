@@ -2,4 +2,11 @@
 package a2;
 
 public class l0_2 {
+    public final int caseId;
+    public final Object target;
+
+    public l0_2(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
 }

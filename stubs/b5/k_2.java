@@ -24,10 +24,12 @@ public final class k_2 {
         return ArraysKt.toSet(array);
     }
 
-    /** copyInto$default(destination, destinationOffset, startIndex, mask); endIndex is the size when bit 8 is set. */
-    public static int[] Z(int[] source, int[] destination, int destinationOffset, int startIndex, int mask) {
-        if ((mask & 2) != 0) destinationOffset = 0;
-        if ((mask & 4) != 0) startIndex = 0;
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, source.length);
+    /**
+     * copyInto$default(destination, destinationOffset, endIndex, mask) with startIndex folded to 1 by R8
+     * (its one caller shifts a QR remainder left by one); endIndex is the size when mask bit 8 is set.
+     */
+    public static int[] Z(int[] source, int[] destination, int destinationOffset, int endIndex, int mask) {
+        if ((mask & 8) != 0) endIndex = source.length;
+        return ArraysKt.copyInto(source, destination, destinationOffset, 1, endIndex);
     }
 }

@@ -5,7 +5,6 @@ package c2;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -68,7 +67,7 @@ public final class d0_2 implements n5.a_2<View> {
             case CHECKBOX:
                 return new CheckBox(context);
             case EDIT:
-                return new EditText(context);
+                return new androidx.compose.ui.node.NodeEdit(context);
             case CANVAS:
                 return new CanvasView(context);
             default:

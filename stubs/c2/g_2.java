@@ -15,6 +15,11 @@ public class g_2 {
         }
     }
 
+    /** findNearestAncestor(node): the view toolkit keeps no node tree, so there is none. */
+    public static Object j(Object node) {
+        return null;
+    }
+
     /** currentValueOf(node, local): nodes of the view toolkit see the locals' defaults. */
     public static Object i(Object node, Object local) {
         return null;

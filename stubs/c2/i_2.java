@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.compose.ui.node.ButtonLook;
 import androidx.compose.ui.node.CanvasView;
 import androidx.compose.ui.node.DialogView;
+import androidx.compose.ui.node.FieldSpec;
+import androidx.compose.ui.node.NodeEdit;
 import androidx.compose.ui.node.Fn;
 import androidx.compose.ui.node.LayoutView;
 import androidx.compose.ui.node.NodeViews;
@@ -17,7 +19,8 @@ import androidx.compose.ui.node.TextSpec;
 
 public final class i_2 implements n5.e_2<Object, Object, Object> {
     public static final int IGNORE = 0, MODIFIER = 1, POLICY = 2, TEXT = 3, TEXT_SPEC = 4, ON_CLICK = 5, ENABLED = 6,
-            CONTAINER = 7, PROGRESS = 8, DISMISS = 9, CHECKED = 10, ON_CHECKED = 11, DRAW = 12;
+            CONTAINER = 7, PROGRESS = 8, DISMISS = 9, CHECKED = 10, ON_CHECKED = 11, DRAW = 12, VALUE = 13,
+            ON_VALUE = 14, FIELD = 15;
     public static final i_2 SET_TEXT = new i_2(TEXT);
     public static final i_2 SET_TEXT_SPEC = new i_2(TEXT_SPEC);
     public static final i_2 SET_ON_CLICK = new i_2(ON_CLICK);
@@ -28,6 +31,12 @@ public final class i_2 implements n5.e_2<Object, Object, Object> {
     public static final i_2 SET_CHECKED = new i_2(CHECKED);
     public static final i_2 SET_ON_CHECKED = new i_2(ON_CHECKED);
     public static final i_2 SET_DRAW = new i_2(DRAW);
+    public static final i_2 SET_VALUE = new i_2(VALUE);
+    public static final i_2 SET_ON_VALUE = new i_2(ON_VALUE);
+    public static final i_2 SET_FIELD = new i_2(FIELD);
+
+    private static final java.util.Map<CompoundButton, CompoundButton.OnCheckedChangeListener> LISTENERS =
+            new java.util.WeakHashMap<>();
 
     public final int kind;
 
@@ -77,14 +86,49 @@ public final class i_2 implements n5.e_2<Object, Object, Object> {
             case CHECKED: {
                 CompoundButton button = (CompoundButton) view;
                 if (button.isChecked() != (Boolean) value) {
+                    CompoundButton.OnCheckedChangeListener listener = LISTENERS.get(button);
+                    button.setOnCheckedChangeListener(null);
                     button.setChecked((Boolean) value);
+                    button.setOnCheckedChangeListener(listener);
                 }
                 break;
             }
-            case ON_CHECKED:
-                ((CompoundButton) view).setOnCheckedChangeListener(
-                        (b, checked) -> Fn.call1(value, checked));
+            case ON_CHECKED: {
+                CompoundButton button = (CompoundButton) view;
+                CompoundButton.OnCheckedChangeListener listener = value == null ? null : (b, checked) -> {
+                    // The composed value stays until the state changes and recomposes.
+                    b.setOnCheckedChangeListener(null);
+                    b.setChecked(!checked);
+                    b.setOnCheckedChangeListener(LISTENERS.get(b));
+                    Fn.call1(value, checked);
+                };
+                LISTENERS.put(button, listener);
+                button.setOnCheckedChangeListener(listener);
+                button.setEnabled(value != null);
                 break;
+            }
+            case VALUE:
+                ((NodeEdit) view).setValue((String) value);
+                break;
+            case ON_VALUE:
+                ((NodeEdit) view).onValueChange = value;
+                break;
+            case FIELD: {
+                FieldSpec field = (FieldSpec) value;
+                NodeEdit edit = (NodeEdit) view;
+                edit.setHint(field.label());
+                edit.setEnabled(field.enabled());
+                int type = android.text.InputType.TYPE_CLASS_TEXT;
+                if (field.password()) {
+                    type |= android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                }
+                if (!field.singleLine()) {
+                    type |= android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+                }
+                edit.setInputType(type);
+                edit.setSingleLine(field.singleLine());
+                break;
+            }
             case DRAW:
                 ((CanvasView) view).onDraw = value;
                 view.invalidate();

@@ -2,5 +2,5 @@
 // d1.p_2, and d1.p_2 extends the readable androidx.compose.ui.Modifier, so both names pass for each other.
 package d1;
 
-public interface p_2 extends androidx.compose.ui.Modifier {
+public interface p_2 extends modifier.ModifierChain {
 }

@@ -28,6 +28,6 @@ public abstract class SuspendLambda extends j_2 {
     }
 
     public Continuation n(e5.Continuation completion, Object value) {
-        throw new IllegalStateException("create(value, completion) has not been overridden");
+        return super.n((e5.c_2) completion, value);
     }
 }

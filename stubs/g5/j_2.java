@@ -8,9 +8,11 @@ import kotlin.coroutines.Continuation;
 
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements kotlin.coroutines.jvm.internal.SuspendFunction, e5.Continuation<Object> {
-    /** The arity only names the lambda's shape; the real class keeps it for reflection. */
+    private final int arity;
+
     public j_2(int arity, Continuation completion) {
         super(completion);
+        this.arity = arity;
     }
 
     public abstract Object p(Object result);
@@ -24,8 +26,25 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return n(e5.c_2.of(completion), value);
     }
 
+    /**
+     * For a lambda that has no copy step of its own: a continuation that starts it through invoke on
+     * its first resumption and hands its result on, as the library does for suspend functions that are
+     * not lambdas.
+     */
     public Continuation n(e5.c_2 completion, Object value) {
-        throw new IllegalStateException("create(value, completion) has not been overridden");
+        j_2 lambda = this;
+        return new c_2(completion) {
+            private int label;
+
+            @Override
+            public Object p(Object result) {
+                a5.a_2.e(result);
+                if (label++ > 0) return result;
+                return lambda.arity == 1
+                        ? ((kotlin.jvm.functions.Function1) lambda).invoke(this)
+                        : ((kotlin.jvm.functions.Function2) lambda).invoke(value, this);
+            }
+        };
     }
 
     @Override

@@ -2,4 +2,10 @@
 package h0;
 
 public class b_2 {
+    public boolean closed;
+
+    /** TextContextMenuSession.close() */
+    public void close() {
+        closed = true;
+    }
 }

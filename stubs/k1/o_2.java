@@ -2,4 +2,5 @@
 package k1;
 
 public class o_2 {
+    public Object c;
 }

@@ -2,9 +2,10 @@
 package l0;
 
 public class e1_2 {
-    public long d;
+    /** incrementId */
+    public final java.util.concurrent.atomic.AtomicLong d;
 
     public e1_2(long initialIncrementId) {
-        this.d = initialIncrementId;
+        this.d = new java.util.concurrent.atomic.AtomicLong(initialIncrementId);
     }
 }

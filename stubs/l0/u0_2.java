@@ -2,4 +2,6 @@
 package l0;
 
 public class u0_2 {
+    /** UnspecifiedAnimationVector2D */
+    public static final m.l_2 a = new m.l_2(Float.NaN, Float.NaN);
 }

@@ -2,4 +2,6 @@
 package l0;
 
 public class v0_2 {
+    /** the paragraph intrinsics whose typefaces are resolved */
+    public Object e;
 }

@@ -150,4 +150,9 @@ public final class s_2 {
         this.U = U;
         this.V = V;
     }
+
+    /** error, as the Kotlin property colorScheme.error */
+    public long getError() {
+        return w;
+    }
 }

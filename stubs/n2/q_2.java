@@ -16,6 +16,22 @@ public final class q_2 {
         return this;
     }
 
+    /** Second role (R8 merged it in): MultiParagraphIntrinsics(text, style, placeholders, density, fontResolver);
+     * the view toolkit measures text in its TextViews, so it only records the inputs. */
+    public Object[] intrinsics;
+
+    public q_2() {
+    }
+
+    public q_2(Object text, Object style, Object placeholders, Object density, Object fontFamilyResolver) {
+        this.intrinsics = new Object[]{text, style, placeholders, density, fontFamilyResolver};
+    }
+
+    /** hasStaleResolvedFonts (second role) */
+    public final boolean b() {
+        return false;
+    }
+
     public final q_2 j(String name, String value) {
         real.header(name, value);
         return this;

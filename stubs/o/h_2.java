@@ -2,4 +2,6 @@
 package o;
 
 public class h_2 {
+    public h_2(android.content.Context context, z2.c_2 density, long glowColor, t.f0_2 glowDrawPadding) {
+    }
 }

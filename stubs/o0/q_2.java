@@ -2,4 +2,6 @@
 package o0;
 
 public class q_2 {
+    /** the Dp endpoints of the lerp */
+    public static final float d = 0f, e = 0f;
 }

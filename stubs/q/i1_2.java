@@ -3,7 +3,7 @@ package q;
 
 public class i1_2 {
     public kotlin.jvm.functions.Function1 u;
-    public kotlinx.coroutines.channels.Channel x;
+    public kotlinx.coroutines.channels.Channel<Object> x;
     public boolean z;
     public long A;
     /** coroutineScope */

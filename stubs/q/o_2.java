@@ -2,4 +2,10 @@
 package q;
 
 public class o_2 {
+    /** startPoint (packed Offset) */
+    public final long a;
+
+    public o_2(long startPoint) {
+        this.a = startPoint;
+    }
 }

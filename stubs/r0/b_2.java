@@ -9,7 +9,11 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -53,16 +57,47 @@ public final class b_2 {
 
     /** CompositionLocalProvider(value, content). */
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, z0.d_2.adapt(content), composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) z0.d_2.adapt(content), composer, changed);
     }
 
     /** CompositionLocalProvider(values, content). */
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, z0.d_2.adapt(content), composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) z0.d_2.adapt(content), composer, changed);
     }
 
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the rememberCoroutineScope scope. */
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer): the rememberCoroutineScope
+     * scope, cancelled when the composition forgets it.
+     */
     public static Object m(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return new Scope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** The remembered scope (CompositionScopedCoroutineScopeCanceller with the scope's own face). */
+    private static final class Scope implements CoroutineScope, RememberObserver {
+        private final CoroutineScope scope;
+
+        Scope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 }

@@ -28,6 +28,25 @@ public class r_2 implements runtime.ComposeContext {
     /** compoundKeyHash, refreshed the same way. */
     public long T;
 
+    // ComposerImpl internals that library code under minified names reads; the real composer keeps
+    // its own, so these stay at their idle values.
+    /** slotTable. */
+    public c2_2 c = new c2_2();
+    /** sourceMarkersEnabled (stack traces off). */
+    public boolean C;
+    /** reader. */
+    public b2_2 G = c.f();
+    /** changeListWriter. */
+    public s0.b_2 M = new s0.b_2();
+    /** nodeCountOverrides. */
+    public int[] o;
+    /** providerUpdates. */
+    public j.y_2 v;
+    /** reusing. */
+    public boolean y;
+    /** reusingGroup. */
+    public int z = -1;
+
     protected r_2(androidx.compose.runtime.Composer composer) {
         this.c0 = composer;
         sync();
@@ -186,6 +205,11 @@ public class r_2 implements runtime.ComposeContext {
     public void q() {
         c0.endDefaults();
         sync();
+    }
+
+    /** parentStackTrace(): this stand-in records no source markers, so the trace is empty. */
+    public List D() {
+        return java.util.Collections.emptyList();
     }
 
     // ---- androidx.compose.runtime.Composer, handed on to the real composer ----

@@ -6,6 +6,10 @@ public final class u0_2 {
     u0_2() {
     }
 
+    /** Recomposer.Companion.removeRunning(info): this stand-in keeps no list of running recomposers. */
+    public static void b(Object info) {
+    }
+
     @Override
     public String toString() {
         return "Empty";

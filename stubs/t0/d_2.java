@@ -2,7 +2,7 @@
 // wrapped set.
 package t0;
 
-public final class d_2 {
+public class d_2 {
     public final j.o0_2 d;
 
     public d_2(j.o0_2 set) {

@@ -4,7 +4,6 @@ package u1;
 
 import android.view.KeyEvent;
 
-import androidx.compose.ui.node.BackDispatch;
 import androidx.compose.ui.node.ButtonLook;
 import androidx.compose.ui.node.ViewModifier;
 
@@ -38,18 +37,10 @@ public final class d_2 {
         return modifier.d(new ViewModifier(ViewModifier.VERTICAL_SCROLL, state, null));
     }
 
-    /** BackHandler(enabled, onBack); $default bit 1 = enabled takes its default, true. */
+    /** BackHandler(enabled, onBack); $default bit 1 = enabled takes its default, true. Hands on to the
+     * activity-compose stand-in, which registers with the activity's OnBackPressedDispatcher. */
     public static void a(boolean enabled, Object onBack, r0.r_2 composer, int changed, int def) {
-        if ((def & 1) != 0) {
-            enabled = true;
-        }
-        Object callback = composer.K();
-        if (callback == r0.n_2.a) {
-            callback = new BackDispatch.Callback();
-            composer.g0(callback);
-        }
-        ((BackDispatch.Callback) callback).enabled = enabled;
-        ((BackDispatch.Callback) callback).onBack = onBack;
+        c.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, def);
     }
 
     /** androidx.tv.material3 Button(onClick, modifier, enabled, scale, glow, shape, colors, tonalElevation, border,

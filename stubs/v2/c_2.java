@@ -2,7 +2,9 @@
 package v2;
 
 public class c_2 {
-    public Object e;
+    /** fontFamilyResolver */
+    public r2.e_2 e;
+    /** resolvedTypefaces */
     public Object j;
     /** maxIntrinsicWidth */
     public float c() {
@@ -13,6 +15,6 @@ public class c_2 {
     public c_2(String text, Object style, Object annotations, Object placeholders, Object fontFamilyResolver,
                Object density) {
         this.text = text;
-        this.e = fontFamilyResolver;
+        this.e = (r2.e_2) fontFamilyResolver;
     }
 }

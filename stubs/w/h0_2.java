@@ -7,4 +7,13 @@ public class h0_2 {
     public void a(Object key, Object content, r0.r_2 composer, int changed) {
         androidx.compose.ui.node.Fn.content(content, composer);
     }
+    public final Object parentRegistry;
+    public final java.util.Map restoredValues;
+    public final Object wrappedHolder;
+
+    public h0_2(Object parentRegistry, java.util.Map restoredValues, Object wrappedHolder) {
+        this.parentRegistry = parentRegistry;
+        this.restoredValues = restoredValues;
+        this.wrappedHolder = wrappedHolder;
+    }
 }

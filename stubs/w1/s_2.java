@@ -2,4 +2,16 @@
 package w1;
 
 public class s_2 {
+    /** id (PointerId) */
+    public long a;
+    /** position (packed Offset) */
+    public long c;
+    /** pressed */
+    public boolean d;
+    private boolean consumed;
+
+    /** isConsumed */
+    public boolean b() {
+        return consumed;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static facade under its minified name: kotlin.collections list builders,
-// Compose's Key(nativeKeyCode) and androidx.core's bundleOf(); each member hands on or does the plain work.
+// Compose's Key(nativeKeyCode) and BorderStroke, foundation's text context-menu data, androidx.core's bundleOf(); each member hands on or does the plain work.
 package y6;
 
 import java.util.List;
@@ -42,5 +42,28 @@ public final class d_2 {
     /** bundleOf() with no pairs: an empty Bundle. */
     public static android.os.Bundle O() {
         return new android.os.Bundle(0);
+    }
+    /** BorderStroke(width, color): a border description the stand-in toolkit keeps. */
+    public static BorderStroke C(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /**
+     * The text context-menu data collected from an attached node and its children. The stand-in UI
+     * toolkit registers no context-menu items on nodes, so the collected data is the empty one.
+     */
+    public static d0.c_2 R(d1.o_2 node) {
+        return d0.c_2.b;
+    }
+
+    /** The value BorderStroke(width, color) gives. */
+    public static final class BorderStroke {
+        public final float width;
+        public final long color;
+
+        BorderStroke(float width, long color) {
+            this.width = width;
+            this.color = color;
+        }
     }
 }

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 object u_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun r(scope: CoroutineScope, context: CoroutineContext?, start: t_2?, block: Function2<*, *, *>, mask: Int): e1_2 {
+    fun r(scope: CoroutineScope, context: CoroutineContext?, start: t_2?, block: Function2<*, *, *>, mask: Int): Job {
         val launchContext = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val launchStart = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start.real
-        return e1_2(scope.launch(launchContext, launchStart, block as suspend CoroutineScope.() -> Unit))
+        return scope.launch(launchContext, launchStart, block as suspend CoroutineScope.() -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")

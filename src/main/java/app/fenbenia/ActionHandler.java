@@ -485,7 +485,7 @@ public abstract class ActionHandler {
         }
     }
 
-    public static final void NavButton(String label, boolean enabled, boolean visible, d1.p_2 modifier, n5.Function0 onClick, r0.r_2 composer, int flags, int i_3) {
+    public static final void NavButton(String label, boolean enabled, boolean visible, d1.p_2 modifier, kotlin.jvm.functions.Function0 onClick, r0.r_2 composer, int flags, int i_3) {
         o5.j_2.e(label, "label");
         o5.j_2.e(onClick, "onClick");
         composer.X(269571478);

@@ -36,9 +36,9 @@ public final class ClearStateAction implements n5.a_2 {
       default: {
          // If no job is stored, cancellation is skipped, but the secondary state is still set to
          // null.
-         z5.r0_2 job = (z5.r0_2) primary.getValue();
+         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) primary.getValue();
          if (job != null) {
-            job.c(null);
+            job.cancel(null);
          }
          secondary.setValue(null);
          return unit;

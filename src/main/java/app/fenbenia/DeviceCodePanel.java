@@ -9,6 +9,7 @@ package app.fenbenia;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
+import z2.o_2;
 
 /**
  * The contents of the device-code card.
@@ -98,7 +99,7 @@ public final class DeviceCodePanel implements n5.f_2 {
             long codeColor = ((n0.s_2) composer.j(colorScheme)).a;
             v3.d_2.e(codeSize);
             // Line height is 1.15 times the font size, in the same unit
-            long codeLineHeight = v3.d_2.j(z2.o_2.c(codeSize) * 1.15F, 0xff00000000L & codeSize);
+            long codeLineHeight = v3.d_2.j(o_2.c(codeSize) * 1.15F, 0xff00000000L & codeSize);
             r2.k_2 codeWeight = r2.k_2.i;
             long letterSpacing = v3.d_2.i(4);
             n0.t1_2.b(code, null, codeColor, codeSize, codeWeight, r2.p_2.c, letterSpacing, codeLineHeight, 0, false, 0, 0, null, composer, 102236160, 0, 259626);

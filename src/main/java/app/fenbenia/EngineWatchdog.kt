@@ -29,11 +29,11 @@ internal class EngineWatchdog(private val service: ZurgService) {
         while (scope.isActive) {
             try {
                 ZurgService.killByBinaryName("librex.so")
-                AppLogger.emitLog(RexStatus("Starting rex…"))
+                AppLogger.emitLog(RexState("Starting rex…", 23))
                 val process = RexEngine.startRexServer(service.settings)
                 service.rexProcess = process
-                val outputJob = scope.launch { pipeRexOutput(process) }
-                val monitorJob = scope.launch { RexHealthCheck(service).run() }
+                val outputJob = scope.launch(block = ProcessLogger(process, null, 1) as suspend CoroutineScope.() -> Unit)
+                val monitorJob = scope.launch { ZurgServiceLauncher(service, 1)(this) }
                 // runInterruptible lets cancellation of the scope interrupt the blocking waitFor,
                 // so the finally block still runs.
                 val code = runInterruptible { process.waitFor() }
@@ -42,16 +42,16 @@ internal class EngineWatchdog(private val service: ZurgService) {
                 monitorJob.cancelAndJoin()
                 outputJob.join()
                 Log2.log("rex exited with code $code")
-                AppLogger.emitLog(RexStatus("rex stopped (code $code). Restarting…"))
+                AppLogger.emitLog(RexState("rex stopped (code $code). Restarting…", 23))
             } catch (e: Exception) {
                 // Rethrowing cancellation keeps a shutdown from being logged as a failure and
                 // retried.
                 if (e is CancellationException) throw e
                 Log2.log("rex: ${e.message}")
-                AppLogger.emitLog(RexStatus(e.message ?: ""))
+                AppLogger.emitLog(RexState(e.message ?: "", 23))
             } finally {
                 // NonCancellable lets stopRex complete even while the scope is being cancelled.
-                withContext(NonCancellable) { service.stopRex() }
+                withContext(NonCancellable, ZurgStopTask(service, null, 3) as suspend CoroutineScope.() -> Unit)
             }
             delay(delay)
             delay = (delay * 2).coerceAtMost(60_000L)
@@ -60,8 +60,8 @@ internal class EngineWatchdog(private val service: ZurgService) {
 
     suspend fun runAddons(scope: CoroutineScope) {
         // A null result is read as an engine without addons, so no loop runs at all.
-        if (RexEngine.isRexEnabled(service.settings) == null) {
-            DefaultState.state.value =
+        if (RexEngine.addonSupport(service.settings) == null) {
+            AddonsStore.state.value =
                 AddonsState("This engine has no addons. Install a newer engine from Updates.")
             return
         }
@@ -79,14 +79,14 @@ internal class EngineWatchdog(private val service: ZurgService) {
                 // A busy port waits a flat 60 s, and continue skips the doubling backoff below;
                 // the finally block still calls stopAddonHost.
                 if (!portFree) {
-                    DefaultState.state.value = AddonsState(
+                    AddonsStore.state.value = AddonsState(
                         "Addons can't start: another app on this device uses port 32411.")
                     delay(60_000L)
                     continue
                 }
-                DefaultState.state.value = AddonsState("Addons start once rex is running.")
+                AddonsStore.state.value = AddonsState("Addons start once rex is running.")
                 // Suspends until rexRunning emits true, so the addon host never starts before rex.
-                AppLogger.rexRunning.first { it }
+                AppLogger.logFlow.first { it.running }
                 val process = RexEngine.findAddonHost(service.settings)
                 service.engineProcess = process
                 val outputJob = scope.launch { pipeProcessOutput(process, AddonLog.tag) }
@@ -95,13 +95,13 @@ internal class EngineWatchdog(private val service: ZurgService) {
                 monitorJob.cancelAndJoin()
                 outputJob.join()
                 Log2.log("The addon host exited with code $code")
-                DefaultState.state.value = AddonsState("The addon host stopped (code $code). Restarting…")
+                AddonsStore.state.value = AddonsState("The addon host stopped (code $code). Restarting…")
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 Log2.log("addons: ${e.message}")
-                DefaultState.state.value = AddonsState(e.message ?: "")
+                AddonsStore.state.value = AddonsState(e.message ?: "")
             } finally {
-                withContext(NonCancellable) { service.stopAddonHost() }
+                withContext(NonCancellable, ZurgStopTask(service, null, 2) as suspend CoroutineScope.() -> Unit)
             }
             delay(delay)
             delay = (delay * 2).coerceAtMost(60_000L)

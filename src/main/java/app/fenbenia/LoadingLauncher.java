@@ -45,7 +45,7 @@ public final class LoadingLauncher extends g5.j_2 implements n5.e_2 {
         // $pageState is set before the launch, so the launched a0.k0_2 work starts with $name
         // already stored there.
         this.$pageState.setValue(this.$name);
-        z5.e1_2 job = z5.u_2.r(this.$scope, null, null, new a0.k0_2(this.$block, this.$name, this.$loadingState, this.$pageState, this.$errorState, null), 3);
+        kotlinx.coroutines.Job job = z5.u_2.r(this.$scope, null, null, new a0.k0_2(this.$block, this.$name, this.$loadingState, this.$pageState, this.$errorState, null), 3);
         // $jobState holds only the most recent job, and a later run replaces it.
         this.$jobState.setValue(job);
         return a5.z_2.a;

@@ -37,8 +37,8 @@ public final class PlexSignInTask implements n5.a_2 {
             // stop the running job and reset the state
             PlexSignIn sharedHandler = RexEngine.serviceGraph;
             synchronized (sharedHandler) {
-                z5.x0_2 activePoller = (z5.e1_2) sharedHandler.claimUrl;
-                if (activePoller != null) activePoller.c(null);
+                kotlinx.coroutines.Job activePoller = (kotlinx.coroutines.Job) sharedHandler.claimUrl;
+                if (activePoller != null) activePoller.cancel(null);
                 c6.g0_2 grantHandler = (c6.g0_2) sharedHandler.deviceName;
                 PlexSignInState state = new PlexSignInState(null, 15, null);
                 grantHandler.h(null, state);
@@ -64,14 +64,14 @@ public final class PlexSignInTask implements n5.a_2 {
             // Checking the stored job and storing a new one happen under one lock, so two calls
             // cannot interleave between the check and the store.
             synchronized (agentHandler) {
-                z5.x0_2 existingJob = (z5.e1_2) agentHandler.claimUrl;
+                kotlinx.coroutines.Job existingJob = (kotlinx.coroutines.Job) agentHandler.claimUrl;
                 // start a new job only when none is active
-                if (existingJob == null || !existingJob.b()) {
+                if (existingJob == null || !existingJob.isActive()) {
                     c6.g0_2 stateFlow = (c6.g0_2) agentHandler.deviceName;
                     stateFlow.h(null, new PlexSignInState(null, 9, "Asking Plex for a code\u2026"));
                     // Created LAZY and stored in claimUrl before start() is called, so the
                     // reference is in place before the job body can run.
-                    z5.x0_2 launchedJob = z5.u_2.r((e6.c_2) agentHandler.clientId, null, z5.t_2.LAZY, new PlexSignInJob(plexSignIn, idleOk, agentHandler, onCode, null), 1);
+                    kotlinx.coroutines.Job launchedJob = z5.u_2.r((e6.c_2) agentHandler.clientId, null, z5.t_2.LAZY, new PlexSignInJob(plexSignIn, idleOk, agentHandler, onCode, null), 1);
                     agentHandler.claimUrl = launchedJob;
                     launchedJob.start();
                 }

@@ -5,7 +5,6 @@
  */
 package app.fenbenia
 
-import app.sync.BackgroundTaskCoroutine
 import com.dalletec.zurg.ZurgService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -21,17 +20,17 @@ internal class ZurgServiceLauncher(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
-            scope.launch { BackgroundTaskCoroutine(service, 4)(this) }
+            scope.launch { EngineWatchdog(service).runAddons(this) }
             // coroutineScope suspends until the watchdog and its children finish, so invoke does
             // not return while it runs.
-            coroutineScope { EngineWatchdog(service, 1)(this) }
+            coroutineScope { EngineWatchdog(service).runRex(this) }
         } else {
             while (scope.isActive) {
                 val before = AppLogger.logFlow.value
                 // A failed refresh is not thrown but logged as a starting status, so the loop
                 // keeps going.
                 val refreshed = runCatching { RexEngine.refreshPlexStatus(before) }
-                    .getOrElse { EngineStatus("Starting rex…", 23) }
+                    .getOrElse { RexState("Starting rex…", 23) }
                 AppLogger.emitLog(refreshed)
                 // Repost the service status when the refresh changed the stream state.
                 if (AppLogger.logFlow.value.refused != before.refused) {

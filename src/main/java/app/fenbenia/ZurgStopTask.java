@@ -11,7 +11,7 @@ import com.dalletec.zurg.ZurgService;
 
 import a5.ResultKt;
 import a5.Unit;
-import e5.Continuation;
+import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import n5.Function2;
 import kotlinx.coroutines.CoroutineScope;

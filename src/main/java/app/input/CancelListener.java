@@ -13,7 +13,7 @@ import l0.t1_2;
 
 import n2.n0_2;
 
-import z5.e1_2;
+import kotlinx.coroutines.Job;
 
 public final class CancelListener implements CancellationSignal.OnCancelListener {
   public final int kind;
@@ -44,7 +44,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
             }
             break;
         default:
-            ((e1_2) this.target).c(null);
+            ((Job) this.target).cancel(null);
             break;
     }
   }

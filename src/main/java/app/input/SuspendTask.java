@@ -44,9 +44,8 @@ import app.fenbenia.WebDavClient;
 
 import r0.y0_2;
 
-import z5.e1_2;
+import kotlinx.coroutines.Job;
 import z5.j1_2;
-import z5.r0_2;
 import kotlinx.coroutines.CoroutineScope;
 import z5.u_2;
 
@@ -225,9 +224,9 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
               InputSessionHolder holder = (InputSessionHolder) captured;
               // Taking the old job out with getAndSet means it is handed, together with the
               // holder, to exactly one new u0_2 body, even when two callers race.
-              r0_2 previousJob = (r0_2) holder.sessionJob.getAndSet(null);
+              Job previousJob = (Job) holder.sessionJob.getAndSet(null);
               AtomicReference sessionJob = holder.sessionJob;
-              e1_2 job = u_2.r(coroutineScope, null, null, new u0_2(previousJob, holder, null, 8), 3);
+              Job job = u_2.r(coroutineScope, null, null, new u0_2(previousJob, holder, null, 8), 3);
               // The new job is stored only while the slot is still empty. If another caller has
               // filled it, the loop stops and false is returned. A null read after a failed
               // compareAndSet simply retries.

@@ -156,18 +156,18 @@ public final class DispatchFunction2 implements n5.e_2 {
                 // For the key z5.p_2.e the elements are jobs and are matched by ancestry; for any
                 // other key, identity decides.
                 if (key == z5.p_2.e) {
-                    final z5.r0_2 collectJob = (z5.r0_2) collectElement;
-                    z5.r0_2 emissionJob = (z5.r0_2) element;
+                    final kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                     // Climbs from the emitting job through parent handles while it is an e6.r_2
                     // that isn't the collecting job; the walk stops at the collecting job, at the
                     // first other job type, or at null when a handle is missing.
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof e6.r_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             obj = emissionJob;
                             break;
                         }
-                        final e6.r_2 scopeCoroutine = (e6.r_2) emissionJob;
-                        final z5.j_2 parentHandle = (z5.j_2) z5.x0_2.e.get(scopeCoroutine);
+                        final kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
+                        final kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) z5.x0_2.e.get(scopeCoroutine);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;
@@ -446,7 +446,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                 // The call on the object from w() happens after the lock is released, so
                 // recomposer.b is not held while j runs; a null result skips the call.
                 if (obj != null) {
-                    ((z5.g_2) obj).j(a5.z_2.a);
+                    ((kotlinx.coroutines.CancellableContinuation) obj).resumeWith(a5.z_2.a);
                 }
                 return a5.z_2.a;
             }

@@ -321,7 +321,7 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                 }
                 // The awaiter resumes with Unit only after the lock is released.
                 if (continuation != null) {
-                    (continuation as z5.g_2).j(Unit)
+                    (continuation as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }

@@ -16,7 +16,7 @@ import r0.y0_2
 suspend fun CoroutineScope.launchAfterSuspend(
     state: t0_2,
     input: b_2,
-    settings: y0_2,
+    settings: y0_2<Any?>,
     callbacks: k_2
 ) {
     val elapsed = input.a

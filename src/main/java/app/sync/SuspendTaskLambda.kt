@@ -327,7 +327,7 @@ class SuspendTaskLambda private constructor(
                 val produceScope = receiver as r0.o1_2
                 val lifecycle = second as androidx.lifecycle.v_2
                 val minActiveState = third as androidx.lifecycle.o_2
-                val block = app.tasks.ContinuationTask(fourth as CoroutineContext, fifth as c6.e_2, produceScope, 18)
+                val block = app.tasks.ContinuationTask(fourth as CoroutineContext, fifth as kotlinx.coroutines.flow.FlowCollector<*>, produceScope, 18)
                 // INITIALIZED is rejected before any work is started.
                 if (minActiveState == androidx.lifecycle.o_2.INITIALIZED) {
                     throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")

@@ -23,11 +23,8 @@ public final class DialogView extends FrameLayout {
     public DialogView(Context context) {
         super(context);
         setBackgroundColor(0x99000000);
-        setClickable(true);
-        setOnClickListener(v -> Fn.call0(onDismissRequest));
         body = new LinearLayout(context);
         body.setOrientation(LinearLayout.VERTICAL);
-        body.setClickable(true);
         int pad = NodeViews.dp(24);
         body.setPadding(pad, pad, pad, pad);
         GradientDrawable card = new GradientDrawable();
@@ -45,6 +42,18 @@ public final class DialogView extends FrameLayout {
         addView(body, lp);
         placeholder = new Space(context);
         PLACEHOLDERS.put(placeholder, this);
+    }
+
+    /** Takes every touch, so the screen below does not get it; a tap outside the card asks to dismiss. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+            float x = event.getX(), y = event.getY();
+            if (x < body.getLeft() || x > body.getRight() || y < body.getTop() || y > body.getBottom()) {
+                Fn.call0(onDismissRequest);
+            }
+        }
+        return true;
     }
 
     void show(ViewGroup root) {

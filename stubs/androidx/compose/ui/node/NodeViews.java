@@ -160,6 +160,19 @@ public final class NodeViews {
                 if (fill.direction != 0) {
                     spec.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
+            } else if (element instanceof androidx.compose.foundation.BorderModifierNodeElement) {
+                androidx.compose.foundation.BorderModifierNodeElement border =
+                        (androidx.compose.foundation.BorderModifierNodeElement) element;
+                if (background == null) {
+                    background = new GradientDrawable();
+                    background.setColor(0);
+                }
+                if (border.brush != null && specified(border.brush.a)) {
+                    background.setStroke(Math.max(1, dp(border.width)), argb(border.brush.a));
+                }
+                if (border.shape instanceof z.e_2) {
+                    background.setCornerRadius(dp(((z.e_2) border.shape).radius));
+                }
             } else if (element instanceof LayoutWeightElement) {
                 spec.weight = ((LayoutWeightElement) element).weight;
             } else if (element instanceof ViewModifier) {

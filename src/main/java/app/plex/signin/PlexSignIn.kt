@@ -48,7 +48,7 @@ import s4.r_2
 import x4.q1_2
 import x4.y0_2
 
-import z5.r0_2
+import kotlinx.coroutines.Job as r0_2
 import z5.u_2
 
 /**
@@ -221,7 +221,7 @@ class PlexSignIn : g_2, i1_2 {
             // for any code that uses the same lock. A job that is no longer the one in claimUrl,
             // or whose b() is false, delivers nothing.
             synchronized(owner) {
-                if (job === owner.claimUrl && job.b()) {
+                if (job === owner.claimUrl && job.isActive) {
                     (owner.deviceName as g0_2).h(null, state)
                 }
             }

@@ -17,11 +17,11 @@ public final class MainActivity extends ComponentActivity {
         c.ComponentActivityKt.setContent(this, new Start());
     }
 
-    /** Until the app's root composable is joined: a text that counts its taps. */
+    /** Until the app's root composable is joined: a text that counts its taps; back resets the count. */
     final class Start implements Function2<Object, Object, Object> {
         @Override
-        public Object invoke(Object c, Object changed) {
-            r0.r_2 composer = (r0.r_2) c;
+        public Object invoke(Object composerArg, Object changed) {
+            r0.r_2 composer = (r0.r_2) composerArg;
             Object taps = composer.K();
             if (taps == r0.n_2.a) {
                 taps = r0.b_2.r(0);
@@ -29,6 +29,10 @@ public final class MainActivity extends ComponentActivity {
             }
             r0.y0_2 count = (r0.y0_2) taps;
             int n = (Integer) count.getValue();
+            c.BackHandlerKt.BackHandler(n > 0, (Function0<Unit>) () -> {
+                count.setValue(0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             composer.Z();
             if (composer.S) {
                 composer.k((Function0<TextView>) () -> {

@@ -32,8 +32,8 @@ import app.fenbenia.EngineRestartLoop
 import app.fenbenia.EngineState
 import app.fenbenia.LogBuffer
 import app.fenbenia.RexEngine
-import app.fenbenia.RexStartTask
 import app.fenbenia.RexState
+import app.fenbenia.ZurgServiceLauncher
 import app.fenbenia.ZurgStopTask
 import app.fenbenia.ServiceCommandLoop
 import app.fenbenia.SettingsFields
@@ -123,11 +123,14 @@ class ZurgService : Service() {
      * Volatile because these handles are written and read from coroutines on IO threads as well as
      * the main thread.
      */
-    @Volatile var zurgProcess: Process? = null
-    @Volatile var rexProcess: Process? = null
-    @Volatile var engineProcess: Process? = null
+    @JvmField @Volatile var zurgProcess: Process? = null
+    @JvmField @Volatile var rexProcess: Process? = null
+    @JvmField @Volatile var engineProcess: Process? = null
 
     companion object {
+        const val NO_FLAGS = 0
+        const val serviceState = 0
+
         fun startZurg(service: ZurgService) {
             // An active sync job means the engine is already managed, so a repeated start command
             // does nothing.
@@ -182,7 +185,7 @@ class ZurgService : Service() {
                 // The stop task is not stored in rexJob, so it is launched only when no start job
                 // is active and does not block a later start.
                 if (service.rexJob?.isActive != true) {
-                    service.rexJob = service.scope.launch { RexStartTask(service) }
+                    service.rexJob = service.scope.launch { ZurgServiceLauncher(service, 0)(this) }
                 }
             } else if (service.rexJob?.isActive != true) {
                 service.scope.launch(block = ZurgStopTask(service, null, 0) as suspend CoroutineScope.() -> Unit)
@@ -275,6 +278,7 @@ class ZurgService : Service() {
          * cannot be read give null and are skipped. All matches get SIGTERM, then up to 50 × 100
          * ms = 5 s of polling, then SIGKILL to every pid.
          */
+        @JvmStatic
         fun killByBinaryName(binaryName: String) {
             val proc = File("/proc")
             val pids = proc.listFiles()?.mapNotNull { entry ->
@@ -295,7 +299,8 @@ class ZurgService : Service() {
          * If the handle does not exit within 5 s, the fallback signals every process running that
          * binary name, not just this one.
          */
-        internal fun destroyProcess(process: Process, binaryName: String) {
+        @JvmStatic
+        fun destroyProcess(process: Process, binaryName: String) {
             process.destroy()
             if (!process.waitFor(5, TimeUnit.SECONDS)) {
                 killByBinaryName(binaryName)
@@ -327,6 +332,16 @@ class ZurgService : Service() {
             .addAction(0, "Open", open)
             .addAction(0, "Stop", stop)
             .build()
+    }
+
+    /** Ends the engine child of one restart-loop pass if it still runs, and forgets it. */
+    fun stopZurg() {
+        val process = zurgProcess ?: return
+        if (process.isAlive) {
+            process.destroy()
+            if (!process.waitFor(3, TimeUnit.SECONDS)) process.destroyForcibly()
+        }
+        zurgProcess = null
     }
 
     fun postStatus(state: EngineState) {

@@ -1,0 +1,6 @@
+// Stand-in for the options of a material3 TextField the view toolkit acts on: label (the hint), password,
+// single line, enabled.
+package androidx.compose.ui.node;
+
+public record FieldSpec(String label, boolean password, boolean singleLine, boolean enabled) {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a material3 toggleable onValueChange wrapper (Function1) under a readable alias; called members only.
+package app.controls;
+
+public class ToggleLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final int kind;
+
+    public ToggleLambda(kotlin.jvm.functions.Function1 onChange, int kind) {
+        this.onChange = onChange;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return onChange.invoke(value);
+    }
+}

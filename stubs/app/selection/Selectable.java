@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.text.selection.Selectable under a readable alias; called members only.
+package app.selection;
+
+public class Selectable {
+    public long selectableId;
+}

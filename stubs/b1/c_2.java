@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot under its minified name; holds the real one.
+package b1;
+
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+public class c_2 extends h_2 {
+    c_2(Snapshot real) {
+        super(real);
+    }
+
+    /** takeNestedMutableSnapshot(readObserver, writeObserver), with no observers. */
+    public c_2 C(Object readObserver, Object writeObserver) {
+        return new c_2(((MutableSnapshot) real).takeNestedMutableSnapshot(null, null));
+    }
+}
