@@ -4,7 +4,7 @@ package a5;
 public enum h_2 {
     SYNCHRONIZED, PUBLICATION, NONE;
 
-    public kotlin.LazyThreadSafetyMode real() {
+    kotlin.LazyThreadSafetyMode real() {
         return kotlin.LazyThreadSafetyMode.valueOf(name());
     }
 }

@@ -37,4 +37,20 @@ public final class c_2 {
         float x = j1.b_2.x(offset), y = j1.b_2.y(offset);
         return new c_2(a + x, b_3 + y, c + x, d + y);
     }
+
+    /** intersect(other) */
+    public final c_2 intersect(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b_3, other.b_3), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c_2 && ((c_2) other).a == a && ((c_2) other).b_3 == b_3 && ((c_2) other).c == c
+                && ((c_2) other).d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b_3, c, d);
+    }
 }

@@ -3,7 +3,8 @@ package l0;
 
 public class t1_2 {
     public s2.q_2 b;
-    public Object d;
+    /** state (LegacyTextFieldState) */
+    public a0.o1_2 d;
     public androidx.compose.runtime.MutableState r;
     /** currentDragPosition */
     public j1.b_2 i() {

@@ -2,4 +2,7 @@
 package m;
 
 public class e1_2 {
+    /** convertToVector, convertFromVector */
+    public n5.c_2 a;
+    public n5.c_2 b;
 }

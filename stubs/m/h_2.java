@@ -2,9 +2,14 @@
 package m;
 
 public class h_2 {
-    public Object a;
-    public Object d;
-    public androidx.compose.runtime.MutableState e;
+    /** typeConverter */
+    public e1_2 a;
+    /** onCancel */
+    public n5.Function0 d;
+    /** value */
+    public r0.g1_2 e;
+    /** velocityVector */
     public o_2 f;
-    public androidx.compose.runtime.MutableState i;
+    /** isRunning */
+    public r0.g1_2 i;
 }

@@ -1,7 +1,7 @@
 // Stand-in for ContentInViewNode under its minified name; called members only.
 package q;
 
-public class h_2 {
+public class h_2 extends androidx.compose.foundation.gestures.ContentInViewNode {
     public a_2 u;
     public boolean w;
     public long y;

@@ -1,5 +1,8 @@
-// Stand-in for PressInteraction.Press under its minified name; called members only.
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press under its minified name.
 package r;
 
-public class m_2 {
+public class m_2 extends androidx.compose.foundation.interaction.PressInteraction.Press {
+    public m_2(long pressPosition) {
+        super(pressPosition);
+    }
 }

@@ -2,9 +2,9 @@
 package t5;
 
 public final class d_2 implements Iterable<Integer> {
-    public final int d;
-    public final int e;
-    public final int f;
+    private final int d;
+    private final int e;
+    private final int f;
 
     public d_2(int first, int last, int step) {
         this.d = first;

@@ -14,4 +14,9 @@ public class s_2 {
     public boolean b() {
         return consumed;
     }
+
+    /** position, boxed (Kotlin: change.position) */
+    public j1.b_2 getPosition() {
+        return new j1.b_2(c);
+    }
 }

@@ -2,5 +2,15 @@
 package app.selection;
 
 public class LayoutHolder {
-    public Object layoutResult;
+    public TextLayout layoutResult;
+
+    /** TextLayoutResult: layoutInput.text is the laid-out text */
+    public static class TextLayout {
+        public TextLayoutInput layoutInput = new TextLayoutInput();
+    }
+
+    /** TextLayoutInput */
+    public static class TextLayoutInput {
+        public app.text.StyledText text = new app.text.StyledText("");
+    }
 }

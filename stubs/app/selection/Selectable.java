@@ -3,4 +3,9 @@ package app.selection;
 
 public class Selectable {
     public long selectableId;
+
+    /** getText() */
+    public app.text.StyledText getText() {
+        return new app.text.StyledText("");
+    }
 }

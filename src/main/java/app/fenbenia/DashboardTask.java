@@ -118,7 +118,7 @@ public final class DashboardTask implements n5.a_2 {
             uninstall.h(new ApplyConfigAction(engineManager, (r0.y0_2) third, null, 0));
         } return a5.z_2.a;
         case 5: { // apply a profile's cache presets on top of the current values
-            Profile profile = (Profile) first;
+            MemoryPreset profile = (MemoryPreset) first;
             r0.y0_2 selectedProfile = (r0.y0_2) third;
             r0.y0_2 configValues = (r0.y0_2) second;
             selectedProfile.setValue(profile);

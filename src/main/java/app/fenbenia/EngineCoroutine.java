@@ -10,7 +10,7 @@ import android.content.Context;
 
 import a5.Unit;
 import app.sync.ZurgSuspendLambda;
-import e5.Continuation;
+import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import java.util.Map;
 import n5.Function1;

@@ -38,7 +38,7 @@ internal class GitHubDeviceLoginTask(
         // Runs on the main thread because the launcher receives Compose states; the prompt is
         // returned once it has been invoked.
         withContext(Dispatchers.Main) {
-            LoadingLauncher(code, scope, tokenState, client, statusState, loadingState, codeState)()
+            (LoadingLauncher(code, scope, tokenState as r0.y0_2<*>, client, statusState as r0.y0_2<*>, loadingState as r0.y0_2<*>, codeState as r0.y0_2<*>, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
         return "Enter the code on GitHub to finish signing in."
     }

@@ -68,7 +68,7 @@ class GithubUpdater(context: Context) {
         var interval = device.interval
         // The deadline uses the monotonic clock, so wall-clock changes do not alter the code's
         // lifetime; expiresIn is in seconds, e.g. 900 gives a deadline 900000 ms from now.
-        val deadline = SystemClock.elapsedRealtime() + device.expiresIn * 1000
+        val deadline = SystemClock.elapsedRealtime() + device.expires * 1000
         while (true) {
             if (SystemClock.elapsedRealtime() >= deadline) error("The sign-in code expired. Request a new code.")
             // The wait comes before each request, so even the first poll respects the server's
@@ -78,7 +78,7 @@ class GithubUpdater(context: Context) {
                 "https://github.com/login/oauth/access_token",
                 mapOf(
                     "client_id" to "",
-                    "device_code" to device.deviceCode,
+                    "device_code" to device.code,
                     "grant_type" to "urn:ietf:params:oauth:grant-type:device_code",
                 ),
             )
@@ -246,11 +246,11 @@ class GithubUpdater(context: Context) {
                     val version = if (match.matches()) match.group(1) else null
                     version?.let {
                         AppRelease(
-                            assetId = asset.long("id"),
-                            size = asset.long("size"),
-                            version = it,
-                            apkName = name,
-                            digest = asset.string("digest"),
+                            asset.long("id"),
+                            asset.long("size"),
+                            it,
+                            name,
+                            asset.string("digest"),
                         )
                     }
                 }

@@ -9,7 +9,7 @@ package app.fenbenia;
 import java.io.File;
 
 import a5.Unit;
-import e5.Continuation;
+import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import n5.Function2;
 

@@ -9,12 +9,12 @@ public final class LoadingLauncher extends g5.j_2 implements n5.e_2 {
     public final DeviceCode $name;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final r0.y0_2 $pageState;
-    public final PageLoader $block;
+    public final GithubUpdater $block;
     public final r0.y0_2 $loadingState;
     public final r0.y0_2 $errorState;
     public final r0.y0_2 $jobState;
 
-    public LoadingLauncher(DeviceCode deviceCode, kotlinx.coroutines.CoroutineScope coroutineScope, r0.y0_2 pageState, PageLoader block, r0.y0_2 loadingState, r0.y0_2 errorState, r0.y0_2 jobState, e5.c_2 continuation) {
+    public LoadingLauncher(DeviceCode deviceCode, kotlinx.coroutines.CoroutineScope coroutineScope, r0.y0_2 pageState, GithubUpdater block, r0.y0_2 loadingState, r0.y0_2 errorState, r0.y0_2 jobState, e5.c_2 continuation) {
         super(2, continuation);
         this.$name = deviceCode;
         this.$scope = coroutineScope;

@@ -16,7 +16,7 @@ class ScanLauncher(
 ) {
     suspend operator fun invoke(): String {
         withContext(Dispatchers.Main) {
-            ZurgStartPrompter(ctx, wifi, variant).scanOnce()
+            ZurgStartPrompter(ctx, wifi).invoke()
         }
         // Whatever scanOnce returns is discarded here.
         return ""

@@ -28,7 +28,7 @@ internal suspend fun saveSettings(engine: EngineManager, settings: Map<String, A
   return "Settings saved."
 }
 
-internal suspend fun loadLibrary(engine: EngineManager, settings: MutableState<Map<String, Any?>>, selected: MutableState<Profile>, context: Context, onReady: () -> Unit): String {
+internal suspend fun loadLibrary(engine: EngineManager, settings: MutableState<Map<String, Any?>>, selected: MutableState<MemoryPreset>, context: Context, onReady: () -> Unit): String {
   // Validation runs before the save, so if it throws, the settings are never saved, the profile is
   // not stored and onReady never fires.
   engine.validateConfig(ConfigSchema.toYaml(settings.value))
@@ -50,7 +50,7 @@ internal class SetupFlow private constructor(private val task: suspend () -> Str
   constructor(engine: EngineManager, mode: MutableState<String>, choice: MutableState<String>, settings: MutableState<Map<String, Any?>>, store: MutableState<Map<String, Any?>>, continuation: Continuation<*>?, kind: Int) :
     this({ validateSetupConfig(engine, mode, choice, settings, store) })
 
-  constructor(engine: EngineManager, settings: MutableState<Map<String, Any?>>, selected: MutableState<Profile>, context: Context, onReady: () -> Unit, continuation: Continuation<*>?, kind: Int) :
+  constructor(engine: EngineManager, settings: MutableState<Map<String, Any?>>, selected: MutableState<MemoryPreset>, context: Context, onReady: () -> Unit, continuation: Continuation<*>?, kind: Int) :
     this({ loadLibrary(engine, settings, selected, context, onReady) })
 
   override suspend fun invoke(): String = task()

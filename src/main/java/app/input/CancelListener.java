@@ -5,7 +5,7 @@
  */
 package app.input;
 
-import app.sync.o1_2;
+import a0.o1_2;
 
 import android.os.CancellationSignal;
 

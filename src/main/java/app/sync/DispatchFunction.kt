@@ -15,7 +15,7 @@ import app.fenbenia.Addon
 import app.fenbenia.CachedListing
 import app.fenbenia.LibraryEntry
 import app.fenbenia.LogBuffer
-import app.addons.Requirement
+import app.fenbenia.Requirement
 import java.io.File
 import java.security.cert.X509Certificate
 import java.time.Instant
