@@ -2,5 +2,11 @@
 package a0;
 
 public class x2_2 {
-    public n2.l0_2 value;
+    /** the text layout result */
+    public n2.l0_2 a;
+
+    /** translateDecorationToInnerCoordinates / position of an offset (packed Offset) */
+    public long d(long position) {
+        return position;
+    }
 }

@@ -2,4 +2,6 @@
 package a2;
 
 public class c0_2 {
+    /** the lambda-group case id */
+    public int a;
 }

@@ -13,4 +13,22 @@ public class c_2 extends h_2 {
     public c_2 C(Object readObserver, Object writeObserver) {
         return new c_2(((MutableSnapshot) real).takeNestedMutableSnapshot(null, null));
     }
+
+    /** apply(); the result's d() is check(). */
+    public ApplyResult w() {
+        return new ApplyResult(((MutableSnapshot) real).apply());
+    }
+
+    /** SnapshotApplyResult: d() = check(). */
+    public static final class ApplyResult {
+        private final androidx.compose.runtime.snapshots.SnapshotApplyResult real;
+
+        ApplyResult(androidx.compose.runtime.snapshots.SnapshotApplyResult real) {
+            this.real = real;
+        }
+
+        public void d() {
+            real.check();
+        }
+    }
 }

@@ -2,5 +2,6 @@
 package d0;
 
 public class d_2 {
-    public Object d;
+    /** onClick */
+    public n5.c_2 d;
 }

@@ -17,4 +17,11 @@ public final class o0_2 {
     public final boolean a(Object element) {
         return k(element);
     }
+
+    /** clear(). */
+    public final void b() {
+        real.clear();
+        a = real.metadata;
+        b = real.elements;
+    }
 }

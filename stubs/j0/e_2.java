@@ -6,5 +6,5 @@ public class e_2 {
     public boolean x;
     public s2.x_2 u;
     public l0.t1_2 A;
-    public Object v;
+    public a0.o1_2 v;
 }

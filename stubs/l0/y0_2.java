@@ -9,7 +9,7 @@ public class y0_2 {
         return null;
     }
     /** draggingHandle */
-    public Object f() {
+    public a0.a1_2 f() {
         return null;
     }
     /** selected text and range */

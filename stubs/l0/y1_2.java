@@ -1,5 +1,11 @@
-// Stand-in for TextSelectionColors under its minified name; called members only.
+// Stand-in for androidx.compose.foundation.text.selection.TextSelectionColors under its minified name.
 package l0;
 
 public class y1_2 {
+    /** handleColor */
+    public final long a;
+
+    public y1_2(long handleColor) {
+        this.a = handleColor;
+    }
 }

@@ -2,4 +2,5 @@
 package l0;
 
 public class z0_2 {
+    public static final int[] $SwitchMap$a0$a1_2 = {1, 2, 3};
 }

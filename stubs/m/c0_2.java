@@ -6,4 +6,7 @@ public class c0_2 {
     public androidx.compose.runtime.MutableState b;
     public long c;
     public androidx.compose.runtime.MutableState d;
+    /** run(): the view toolkit runs no infinite transitions. */
+    public void a(r0.r_2 composer, int changed) {
+    }
 }

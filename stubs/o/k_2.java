@@ -2,6 +2,7 @@
 package o;
 
 public class k_2 {
-    public Object s;
+    /** shape */
+    public androidx.compose.ui.graphics.Shape s;
     public Object x;
 }

@@ -2,4 +2,6 @@
 package q;
 
 public class g_2 {
+    /** currentBounds */
+    public n5.a_2 a;
 }

@@ -10,5 +10,11 @@ public class r_2 {
     public boolean c() {
         return false;
     }
-    public Object e;
+    /** scrollPosition */
+    public ScrollPosition e = new ScrollPosition();
+
+    /** LazyListScrollPosition: e = nearestRangeState */
+    public static class ScrollPosition {
+        public w.u_2 e = new w.u_2();
+    }
 }

@@ -56,6 +56,14 @@ public final class d_2 {
         return d0.c_2.b;
     }
 
+    /**
+     * The composition stack trace for a group (and slot) of a slot table, read through the reader. The
+     * stand-in runtime keeps no source information, so the trace is empty.
+     */
+    public static java.util.Collection z0(r0.b2_2 reader, int group, Integer slot) {
+        return java.util.Collections.emptyList();
+    }
+
     /** The value BorderStroke(width, color) gives. */
     public static final class BorderStroke {
         public final float width;

@@ -18,6 +18,11 @@ public final class v_2 {
         observers.add(observer);
     }
 
+    /** addObserver(observer). */
+    public void a(Object observer) {
+        addObserver((LifecycleEventObserver) observer);
+    }
+
     /** removeObserver(observer). */
     public void f(Object observer) {
         observers.remove(observer);

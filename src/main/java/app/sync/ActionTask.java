@@ -279,7 +279,7 @@ public final class ActionTask implements Function0 {
                 Addon addon = (Addon) arg2;
                 AddonApi addonApi = AddonScreensKt.getHost();
                 // addRepo receives the repo string first and the addon's id second.
-                addonApi.addRepo(repo, addon.id);
+                addonApi.addAddon(repo, addon.id);
                 return Unit.INSTANCE;
             }
 

@@ -329,8 +329,8 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any?, Any?> {
                 val signedInText = if (signIn == null) "not needed" else if (signIn.account != null) "yes" else "no"
                 val signedIn = "  signed in: " + signedInText
                 val signInKind = if (signIn != null) "  sign-in kind: " + (signIn.kind ?: "code") else null
-                var requirements: List<Requirement>? = addon.requires
-                if (requirements.isEmpty()) {
+                var requirements: List<Requirement>? = addon.requires as List<Requirement>
+                if (requirements!!.isEmpty()) {
                     requirements = null
                 }
                 // Each requirement is formatted by case 26 and joined after the requires prefix,

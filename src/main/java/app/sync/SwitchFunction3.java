@@ -123,7 +123,7 @@ public final class SwitchFunction3 implements n5.f_2
                     else
                     {
                         int minOffset = Math.min(firstOffset, secondOffset);
-                        ProgressComponents value = ProgressComponents.None;
+                        a0.b1_2 value = a0.b1_2.None;
                         // Both offsets must lie within 0 to the length of state.u.a.e inclusive;
                         // with length 4, offsets 2 and 5 fail, which resets state.A with s(false)
                         // and p(None) and returns false.

@@ -134,7 +134,7 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
                 // Reads the shared EngineState once, and only when it reports running is the
                 // service started with the stored context and the zurg.RESTART action string;
                 // otherwise nothing more happens.
-                EngineState zState = ((EngineState) LogBuffer.shared.state.getValue());
+                EngineState zState = ((EngineState) LogBuffer.defaultState.getValue());
                 if (zState.running)
                 {
                     int newFlag = ZurgService.NO_FLAGS;

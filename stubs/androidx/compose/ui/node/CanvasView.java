@@ -1,5 +1,5 @@
 // Stand-in for the node of androidx.compose.foundation.Canvas: a View whose onDraw runs the draw block on the
-// Android Canvas (the block gets a CanvasScope holding the canvas and the size).
+// Android Canvas (the block gets the DrawScope m1.d_2 holding the canvas and the size).
 package androidx.compose.ui.node;
 
 import android.content.Context;
@@ -17,20 +17,7 @@ public final class CanvasView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (onDraw != null) {
-            Fn.call1(onDraw, new CanvasScope(canvas, getWidth(), getHeight()));
-        }
-    }
-
-    /** What a draw block gets: the Android canvas and the drawing size in pixels. */
-    public static class CanvasScope {
-        public final Canvas canvas;
-        public final float width;
-        public final float height;
-
-        public CanvasScope(Canvas canvas, float width, float height) {
-            this.canvas = canvas;
-            this.width = width;
-            this.height = height;
+            Fn.call1(onDraw, new m1.d_2(canvas, getWidth(), getHeight()));
         }
     }
 }

@@ -236,6 +236,7 @@ class ZurgService : Service() {
          * spawn a new engine. The engine gets a WebDAV shutdown, then 2 s, then destroy and 3 s
          * more before a forced kill. Rex is cleared only after the engine.
          */
+        @JvmStatic
         suspend fun stopZurg(service: ZurgService) {
             val job = service.syncJob
             service.syncJob = null

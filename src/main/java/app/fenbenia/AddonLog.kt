@@ -1,0 +1,25 @@
+/*
+ * The addon host beside rex, as the service watches it: its output goes to the app log under the
+ * "addons" tag, and once it answers on 127.0.0.1:32411 the Addons page's waiting note is cleared.
+ */
+package app.fenbenia
+
+import kotlinx.coroutines.delay
+import java.net.Socket
+
+object AddonLog {
+    const val tag = "addons"
+}
+
+/** Copies each output line of the process to LogBuffer as "<tag>: <line>" until the output ends. */
+internal fun pipeProcessOutput(process: Process, tag: String) {
+    SettingsFields.readLines(process.inputStream, AddonActionHandler(tag, 1))
+}
+
+/** Waits until the addon host accepts connections, then clears the waiting note. */
+internal suspend fun watchAddonHost() {
+    while (runCatching { Socket("127.0.0.1", 32411).close() }.isFailure) {
+        delay(1000L)
+    }
+    AddonsStore.state.value = AddonsState()
+}

@@ -1,0 +1,25 @@
+/*
+ * A function reference to one own method, as Kotlin makes for `Log2::log`; kind 3 hands each
+ * line to Log2.log on the bound receiver.
+ */
+package app.sync;
+
+import app.fenbenia.Log2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MethodReferenceLambda extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public MethodReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object line) {
+        ((Log2) this.receiver).log((String) line);
+        return Unit.INSTANCE;
+    }
+}
