@@ -37,4 +37,11 @@ public final class a_2 {
     public static kotlinx.serialization.json.JsonElement J(androidx.lifecycle.v0_2 builder, String key, Number value) {
         return builder.b(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
+    /**
+     * An unidentified container composable (ComposeLambda case 2 restarts it with its modifier, an
+     * r0.p1_2 value and its content). The stand-in shows the content in place.
+     */
+    public static void a(d1.p_2 modifier, r0.p1_2 value, z0.c_2 content, r0.r_2 composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
 }

@@ -13,6 +13,17 @@ public final class b_2 {
         d[f++] = element;
     }
 
+    /** remove(element): true when it was there. */
+    public boolean k(Object element) {
+        for (int i = 0; i < f; i++) {
+            if (java.util.Objects.equals(d[i], element)) {
+                l(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** removeAt(index). */
     public Object l(int index) {
         Object element = d[index];

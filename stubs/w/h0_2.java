@@ -2,7 +2,8 @@
 package w;
 
 public class h0_2 {
-    public Object f;
+    /** previouslyComposedKeys */
+    public j.o0_2 f = new j.o0_2();
     /** SaveableStateProvider(key, content) */
     public void a(Object key, Object content, r0.r_2 composer, int changed) {
         androidx.compose.ui.node.Fn.content(content, composer);

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged static facade under its minified name: kotlin.collections list builders,
-// Compose's Key(nativeKeyCode) and BorderStroke, foundation's text context-menu data, androidx.core's bundleOf(); each member hands on or does the plain work.
+// Compose's Key(nativeKeyCode) and BorderStroke, foundation's text context-menu data,
+// the runtime's slot-table stack traces, androidx.core's bundleOf(); each member hands on or does the plain work.
 package y6;
 
 import java.util.List;
@@ -62,6 +63,11 @@ public final class d_2 {
      */
     public static java.util.Collection z0(r0.b2_2 reader, int group, Integer slot) {
         return java.util.Collections.emptyList();
+    }
+
+    /** SlotWriter's form of the composition stack trace: empty for the same reason as z0. */
+    public static List N(r0.f2 writer, Object anchor, int group, Object dataOffset) {
+        return CollectionsKt.emptyList();
     }
 
     /** The value BorderStroke(width, color) gives. */

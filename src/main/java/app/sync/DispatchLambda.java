@@ -16,8 +16,7 @@ import android.view.View;
 
 import app.fenbenia.Addon;
 import app.fenbenia.AddonScreensKt;
-import app.addons.TextOption;
-import app.addons.ToggleOption;
+import app.fenbenia.AddonField;
 import app.collection.ItemVector;
 import app.collection.ObjectBuffer;
 import app.collection.ObjectSet;
@@ -141,7 +140,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "text");
                 MutableValue textValues = (MutableValue) this.first;
                 Map map = (Map) textValues.getValue();
-                String str = ((TextOption) this.second).key;
+                String str = ((AddonField) this.second).key;
                 // MapsKt.plus builds a new map rather than changing the old one, so the value
                 // holder sees a new map. A key already present is overwritten with the new text.
                 textValues.setValue(MapsKt.plus(map, new Pair(str, (String) obj)));
@@ -207,7 +206,7 @@ public final class DispatchLambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 MutableValue toggleValues = (MutableValue) this.first;
                 Map map2 = (Map) toggleValues.getValue();
-                String str2 = ((ToggleOption) this.second).key;
+                String str2 = ((AddonField) this.second).key;
                 // Throws NullPointerException on a null argument before the map is touched, so a
                 // null is never stored.
                 bool.getClass();

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.launchAfterSuspend(
     callbacks: k_2
 ) {
     val elapsed = input.a
-    launch(i2_2(settings, elapsed, callbacks, null, 0))
+    launch(block = i2_2(settings, elapsed, callbacks, null, 0))
     val out = state.f()
-    launch(j2_2(settings, out, callbacks, null))
+    launch(block = j2_2(settings, out, callbacks, null))
 }

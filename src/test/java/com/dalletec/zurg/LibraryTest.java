@@ -65,7 +65,7 @@ public class LibraryTest {
         ZurgService service = controller.get();
         try {
             service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
-            waitFor(60, () -> "Ready".equals(LogBuffer.stateFlow.getValue().phase));
+            waitFor(60, () -> service.zurgProcess != null && "Ready".equals(LogBuffer.stateFlow.getValue().phase));
 
             // L1: folders over WebDAV, kept until the cache is dropped.
             AddonCache cache = SettingsFields.appContainer(context).addonCache;
