@@ -22,10 +22,11 @@ object a_2 {
     /**
      * awaitEachGesture(block). The stand-in UI toolkit hands taps and keys to its views and delivers
      * no pointer events to pointer-input blocks, so no gesture ever starts: the loop waits until its
-     * coroutine is cancelled, as the real one does between gestures.
+     * coroutine is cancelled, as the real one does between gestures. The block (a suspend
+     * AwaitPointerEventScope.() -> Unit) is therefore never run, and is taken as any value.
      */
     @JvmStatic
-    suspend fun k(scope: w1.v_2, block: Function2<*, *, *>) {
+    suspend fun k(scope: w1.v_2, block: Any?) {
         awaitCancellation()
     }
 

@@ -30,7 +30,7 @@ import java.util.regex.Pattern
  */
 internal suspend fun prepareZurgLogs(context: Context, settingsSource: r0.y0_2<String?>): String {
     val file = outputFile(context, "zurg-logs.txt")
-    file.writeText(collectLogs(context, settingsSource.getValue()).joinToString("\n"))
+    file.writeText(collectLogs(context, settingsSource.value).joinToString("\n"))
     withContext(Dispatchers.Main) {
         exportFile(context, file)
     }
@@ -47,7 +47,7 @@ internal suspend fun diagnosticsReport(context: Context, settingsSource: r0.y0_2
     // receives null.
     val redactor = Log.redactor.withSecrets(configSecrets(config.getOrNull()))
     val state = Log.status.state.value
-    val rex = RexState.status.state.value
+    val rex = AppLogger.logFlow.value
     // A failure here is shown as "unusable: message" under "Engine package" rather than aborting
     // the report.
     val portsResult = runCatching { ports.findInstalledEngine() }
@@ -84,7 +84,7 @@ internal suspend fun diagnosticsReport(context: Context, settingsSource: r0.y0_2
             onFailure = { "config unreadable: ${it.message}" },
         ),
         "Memory limit" to "${config.getOrNull()?.get("memory_limit_mb")} MiB",
-        "Engine state" to "${state.running} · ${state.claimed}${if (state.uptime.isNotBlank()) " · up ${state.uptime}" else ""}",
+        "Engine state" to "${state.running} · ${state.ready}${if (state.uptime.isNotBlank()) " · up ${state.uptime}" else ""}",
         "Last crash line" to synchronized(Log) { Log.lines.toList() }.lastOrNull { line ->
             Pattern.compile(
                 "exited with code|panic|fatal|Engine failure|SIGSYS|SIGSEGV",
@@ -92,7 +92,7 @@ internal suspend fun diagnosticsReport(context: Context, settingsSource: r0.y0_2
             ).matcher(line).find()
         }.orEmpty().ifBlank { "none this run" },
         "Library" to "${state.count} releases · ${state.streams} streams · ${state.memory / (1024 * 1024)} MiB Go heap",
-        "Directories" to state.directories.entries.joinToString { "${it.key}: ${it.value}" }.ifBlank { "none reported" },
+        "Directories" to (state.directories as Map<*, *>).entries.joinToString { "${it.key}: ${it.value}" }.ifBlank { "none reported" },
         "Repair" to listOf(
             state.repair,
             state.lastRepair.takeIf { it.isNotBlank() }?.let { "last $it" },
@@ -115,11 +115,11 @@ internal suspend fun diagnosticsReport(context: Context, settingsSource: r0.y0_2
         // The previous run log is added only when reading it gives non-blank text.
         runLogs?.let { synchronized(it) { it.read("previous") } }?.takeIf(String::isNotBlank)
             ?.let { add(SupportFile("app-previous-run.log", it)) }
-        val addons = AddonHost.state.value
+        val addons = AddonsStore.state.value as AddonsState
         add(
             SupportFile(
                 "addons.txt",
-                addons.catalog?.let {
+                addons.hostStatus?.let {
                     when {
                         it.addons.isEmpty() -> "No addons installed."
                         else -> it.addons.joinToString("\n\n") { addon -> addon.toString() }

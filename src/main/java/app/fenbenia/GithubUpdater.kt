@@ -10,6 +10,8 @@
  */
 package app.fenbenia
 
+import app.fenbenia.ReleaseErrors.SUPPORTED_ABIS
+import app.fenbenia.ReleaseErrors.httpErrorMessage
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -54,12 +56,14 @@ class GithubUpdater(context: Context) {
      * Filled lazily by getSecurePrefs and reset to null by saveToken when the store must be
      * recreated; null means the store has not been opened yet.
      */
-    var securePrefs: SharedPreferences? = null
+    @JvmField var securePrefs: SharedPreferences? = null
     /**
      * Set by readToken when the saved token cannot be decrypted, so callers can show a reconnect
      * message; saveToken clears it after a successful store.
      */
     var authError: String? = null
+    /** The repository every request reads releases from; the Status update hint checks it is set. */
+    val repository: String = "example-owner/zurg"
 
     // Polls the OAuth device flow until the user approves, declines or the code expires.
     suspend fun awaitDeviceAuthorization(device: DeviceCode) {

@@ -1,11 +1,16 @@
 /*
  * Shared helpers of the engine, service and documents paths: the app container and its config
  * readers, reading a child process's output line by line, and checking and typing the library
- * paths the documents provider is given.
+ * paths the documents provider is given, and handing an exported file to the share sheet.
  */
 package app.fenbenia;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
+import java.io.File;
 import android.webkit.MimeTypeMap;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -78,5 +83,22 @@ public final class StreamUtils {
         int dot = name.lastIndexOf('.');
         String type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT));
         return type == null ? "application/octet-stream" : type;
+    }
+
+    /**
+     * Offers a file of <cache>/shared (prepared logs, a support bundle) to other apps through the
+     * share sheet, read through the app's file provider.
+     */
+    public static void exportFile(Context context, File file, String mimeType) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType(mimeType)
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(send, file.getName());
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
     }
 }
