@@ -4,4 +4,8 @@ package b;
 
 public interface TimeSource {
     Object now();
+
+    default Object invoke() {
+        return now();
+    }
 }

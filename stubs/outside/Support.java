@@ -52,7 +52,8 @@ public final class Support implements Remote.Host {
         byte[] body = ex.getRequestBody().readNBytes((int) Math.min(Integer.MAX_VALUE - 8, maxBytes + 1));
         if (body.length > maxBytes) {
             ex.getRequestBody().transferTo(OutputStream.nullOutputStream());
-            throw new Remote.Failure(413, "The bundle is larger than " + maxBytes / 1048576 + " MB.");
+            throw new Remote.Failure(413, "The bundle is larger than "
+                    + (maxBytes >= 1048576 ? maxBytes / 1048576 + " MB." : maxBytes / 1024 + " KB."));
         }
         try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(body))) {
             if (!(Web.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)) instanceof Map)) throw new IOException("not an object");

@@ -23,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-    private static final Map<String, Map<String, File>> ROOTS = new LinkedHashMap<>();
     private Map<String, File> roots;
 
     public static Uri getUriForFile(Context context, String authority, File file) {
@@ -45,12 +44,11 @@ public class FileProvider extends ContentProvider {
         throw new IllegalArgumentException("Failed to find configured root that contains " + path);
     }
 
-    private static synchronized Map<String, File> rootsFor(Context context, String authority) {
-        Map<String, File> roots = ROOTS.get(authority);
-        if (roots != null) return roots;
+    /** The configured roots, read from the provider's paths each time (the folders are the context's). */
+    private static Map<String, File> rootsFor(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-        roots = new LinkedHashMap<>();
+        Map<String, File> roots = new LinkedHashMap<>();
         try (XmlResourceParser xml = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
             if (xml == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
             for (int event = xml.next(); event != XmlResourceParser.END_DOCUMENT; event = xml.next()) {
@@ -71,7 +69,6 @@ public class FileProvider extends ContentProvider {
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        ROOTS.put(authority, roots);
         return roots;
     }
 

@@ -100,7 +100,7 @@ public abstract class AddonScreensKt {
             i1.r_2 listState = (i1.r_2) cachedListState;
             Object cachedJump = composer.K();
             if (cachedJump == empty) {
-                cachedJump = new JumpToBottom(listState, null, 0);
+                cachedJump = new ReleaseSuspendLambda(listState, null, 0);
                 composer.g0(cachedJump);
             }
             Function2 jumpBottom = (Function2) cachedJump;
@@ -165,7 +165,7 @@ public abstract class AddonScreensKt {
                 composer.p(false);
             } else {
                 composer.V(725957671);
-                StreamUtils.LogList(value, (Boolean) composer.j(AppScreensKt.LocalFlag), "the buttons", composer, 3078, 0);
+                StreamUtils.LogList(value, (Boolean) composer.j(ActionHandler.LocalWideScreen), "the buttons", composer, 3078, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -248,7 +248,7 @@ public abstract class AddonScreensKt {
             if (titleChanged || runner == empty) {
                 // Rebuilt when the title changes, so the runner always holds the current title
                 // together with the shared holders.
-                runner = new androidx.lifecycle.c0_2(title, status, entries, message, null, 7);
+                runner = new AddonSettingsLoader(title, status, entries, message, null, 7);
                 composer.g0(runner);
             }
             r0.b_2.g(title, (Function2) runner, composer);
@@ -269,13 +269,13 @@ public abstract class AddonScreensKt {
             i1.r_2 listState = (i1.r_2) cachedListState;
             Object cachedJump = composer.K();
             if (cachedJump == empty) {
-                cachedJump = new JumpToBottom(listState, null, 1);
+                cachedJump = new ReleaseSuspendLambda(listState, null, 1);
                 composer.g0(cachedJump);
             }
             Function2 jumpBottom = (Function2) cachedJump;
             r0.b_2.g(Unit.INSTANCE, jumpBottom, composer);
             ActionHandler.PageContainer(z0.d_2.e(-1381163527,
-                    new ProgressContent(status, message, entries, chosen, busy, work, title, listState, close), composer),
+                    new AddonSettingsContent(status, message, entries, chosen, busy, (n5.c_2) work, title, listState, (n5.a_2) close), composer),
                     composer, 6);
         } else {
             composer.Q();
@@ -284,7 +284,7 @@ public abstract class AddonScreensKt {
         if (scope != null) {
             // Variant 0 of PanelRestart; RepoSection uses variant 2 of the same class with its
             // repo in place of title.
-            scope.d = new ComposeCallback2(title, work, busy, close, changed, 0);
+            scope.d = new ComposeCallback2(title, (n5.c_2) work, busy, (n5.a_2) close, changed, 0);
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class AddonScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // addonsState comes from SharedStateFactory.SharedState through v3.a_2.d, and host is
             // read from it again on every call.
-            r0.y0_2 addonsState = v3.a_2.d(SharedStateFactory.SharedState, composer);
+            r0.y0_2 addonsState = v3.a_2.d(AddonsStore.defaultState, composer);
             Object cachedProgress = composer.K();
             r0.u0_2 empty = r0.n_2.a;
             if (cachedProgress == empty) {
@@ -371,7 +371,7 @@ public abstract class AddonScreensKt {
                 composer.g0(cachedFilter);
             }
             r0.y0_2 filter = (r0.y0_2) cachedFilter;
-            RunningHost host = ((AddonsState) addonsState.getValue()).host;
+            HostStatus host = ((AddonsState) addonsState.getValue()).hostStatus;
             // running only records whether host is null. A different host object leaves running
             // unchanged, but it still rebuilds the loader through composer.h(host).
             Boolean running = host != null;
@@ -408,7 +408,7 @@ public abstract class AddonScreensKt {
                 // title slot is left at zero so the callee checks it. Example: dirty 20 gives
                 // shifted 160, 160 & 0x70 = 32 and 160 & 0x380 = 128, so 3232 is passed.
                 int shifted = dirty << 3;
-                QrCodeKt.showAccountView(code, work, busy, close, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                QrCodeKt.showAccountView(code, (n5.c_2) work, busy, (n5.a_2) close, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
                 composer.p(false);
                 r0.q1_2 scope = composer.r();
                 if (scope != null) {
@@ -492,7 +492,7 @@ public abstract class AddonScreensKt {
             composer.p(false);
             // The accent colour and settings are read only on this main-list path, after every
             // early return.
-            long accent = QrCodeKt.accentColor(composer);
+            long accent = QrCodeKt.rememberElapsedSeconds(composer);
             EngineManager settings = StreamUtils.settingsStore((Context) composer.j(AndroidCompositionLocals_androidKt.b))
                     .current();
             // The empty-state hint is picked once, from the engine and whether rex is on.
@@ -514,8 +514,8 @@ public abstract class AddonScreensKt {
             // addonQuestion, repoPrompt and notice. These are the holders whose non-null values
             // select the branches above and the dialogs below.
             ActionHandler.PageContainer(z0.d_2.e(791102686,
-                    new DetailsContent(host, addonsState, noAddons, accent, work, busy, installed, notice, progressTitle,
-                            logAddon, addonQuestion, addonPrompt, actionContent, openRepo, repoPrompt, filter),
+                    new AddonsScrollPage(host, addonsState, noAddons, accent, (n5.c_2) work, busy, installed, notice, progressTitle,
+                            logAddon, addonQuestion, addonPrompt, (n5.e_2) actionContent, openRepo, repoPrompt, filter),
                     composer), composer, 6);
             // The four dialogs are tested independently after the screen, so several non-null
             // holders each render their dialog in this order.
@@ -558,7 +558,7 @@ public abstract class AddonScreensKt {
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.p(false);
             }
-            Notice shownNotice = (Notice) notice.getValue();
+            NamedCallback shownNotice = (NamedCallback) notice.getValue();
             if (shownNotice == null) {
                 composer.V(-367459937);
                 composer.p(false);
@@ -654,7 +654,7 @@ public abstract class AddonScreensKt {
      * inside the a0.s_2 button. The notice feeds two NoticeText variants, 0 and 1, and is checked
      * with composer.f rather than composer.h.
      */
-    public static final void NoticeDialog(Notice notice, Function0 close, r0.r_2 composer, int changed) {
+    public static final void NoticeDialog(NamedCallback notice, Function0 close, r0.r_2 composer, int changed) {
         composer.X(1275705852);
         int dirty = changed | (composer.f(notice) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -768,16 +768,16 @@ public abstract class AddonScreensKt {
             i1.r_2 listState = (i1.r_2) cachedListState;
             Object cachedJump = composer.K();
             if (cachedJump == empty) {
-                cachedJump = new JumpToBottom(listState, null, 2);
+                cachedJump = new ReleaseSuspendLambda(listState, null, 2);
                 composer.g0(cachedJump);
             }
             Function2 jumpBottom = (Function2) cachedJump;
             r0.b_2.g(Unit.INSTANCE, jumpBottom, composer);
             ActionHandler.PageContainer(z0.d_2.e(1842236249,
-                    new RepoContent(title, repo, listState, close, status, message, busy, work, load, entryPrompt,
+                    new SetupScreenContent(title, repo, listState, (n5.a_2) close, status, message, busy, (n5.c_2) work, (n5.a_2) load, entryPrompt,
                             notice), composer), composer, 6);
             // The notice dialog comes before the entry dialog, and both can render at once.
-            Notice shownNotice = (Notice) notice.getValue();
+            NamedCallback shownNotice = (NamedCallback) notice.getValue();
             if (shownNotice == null) {
                 composer.V(1515106166);
                 composer.p(false);
@@ -791,7 +791,7 @@ public abstract class AddonScreensKt {
                 NoticeDialog(shownNotice, (Function0) cachedDismiss, composer, 48);
                 composer.p(false);
             }
-            RepoEntry entry = (RepoEntry) entryPrompt.getValue();
+            RepoAddon entry = (RepoAddon) entryPrompt.getValue();
             if (entry == null) {
                 composer.V(1515182178);
                 composer.p(false);
@@ -818,7 +818,7 @@ public abstract class AddonScreensKt {
         r0.q1_2 scope = composer.r();
         if (scope != null) {
             // Variant 2 of PanelRestart, holding repo where ProgressPanel holds its title.
-            scope.d = new ComposeCallback2(repo, work, busy, close, changed, 2);
+            scope.d = new ComposeCallback2(repo, (n5.c_2) work, busy, (n5.a_2) close, changed, 2);
         }
     }
 
@@ -916,5 +916,10 @@ public abstract class AddonScreensKt {
         // from and hostLine are joined with one space, and rebindLine carries its own leading
         // space.
         return from + " " + hostLine + rebindLine + " Update only from people you trust.";
+    }
+
+    /** A card of the addon screens around content: the app's panel, with no modifier. */
+    public static final void ContentCard(z0.c_2 content, r0.r_2 composer, int changed) {
+        ActionHandler.Panel(null, content, composer, 48);
     }
 }

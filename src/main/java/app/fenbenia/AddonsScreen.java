@@ -75,7 +75,7 @@ public final class AddonsScreen implements Function3 {
                $composer.updateRememberedValue(addonsCallback);
             }
 
-            ActionHandler.ActionButton("Addons", enabled, true, null, (Function0) addonsCallback, $composer, 390, 8);
+            ActionHandler.NavButton("Addons", enabled, true, null, (Function0) addonsCallback, $composer, 390, 8);
             Function2 refreshAction = this.refreshAction;
             // Refresh depends on both refreshAction and addon, so a change in either forces a new
             // RepoCallback; the non-short-circuit | makes both checks always run.
@@ -86,7 +86,7 @@ public final class AddonsScreen implements Function3 {
                $composer.updateRememberedValue(refreshCallback);
             }
 
-            ActionHandler.ActionButton("Refresh", enabled, false, null, (Function0) refreshCallback, $composer, 6, 12);
+            ActionHandler.NavButton("Refresh", enabled, false, null, (Function0) refreshCallback, $composer, 6, 12);
             boolean removeChanged = $composer.h(addon);
             Object removeCallback = $composer.rememberedValue();
             if (removeChanged || removeCallback == empty) {
@@ -96,7 +96,7 @@ public final class AddonsScreen implements Function3 {
                $composer.updateRememberedValue(removeCallback);
             }
 
-            ActionHandler.ActionButton("Remove", enabled, false, null, (Function0) removeCallback, $composer, 6, 12);
+            ActionHandler.NavButton("Remove", enabled, false, null, (Function0) removeCallback, $composer, 6, 12);
          } else {
             $composer.skipToGroupEnd();
          }

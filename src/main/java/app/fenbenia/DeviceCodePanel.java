@@ -125,7 +125,7 @@ public final class DeviceCodePanel implements n5.f_2 {
                     b.n_2.v(qrHash, composer, qrHash, setHash);
                 }
                 r0.b_2.v(qrModifier, setModifier, composer);
-                QrCodeKt.QrCode(device.url, null, composer, 0);
+                QrCodeKt.showQrCode(device.url, null, composer, 0);
                 n0.t1_2.b("Or scan this", null, ((n0.s_2) composer.j(colorScheme)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.p(true);
             } else {

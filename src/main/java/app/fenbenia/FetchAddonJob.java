@@ -59,7 +59,7 @@ public final class FetchAddonJob extends g5.j_2 implements n5.e_2 {
                 a5.a_2.e(obj);
                 str = this.$id;
                 try {
-                    th = AddonScreensKt.getHost().fetch(str);
+                    th = AddonScreensKt.getHost().getAddonSettings(str);
                 } catch (Throwable th2) {
                     // a5.a_2.b turns the Throwable into the value that a5.m_2 wraps, so callers
                     // get a failure back in the same wrapper as a success.

@@ -43,7 +43,7 @@ public final class FolderLoader implements Runnable {
         try {
             // Any Throwable from the loader, not only exceptions, becomes a failure value, so this
             // call never makes run throw.
-            result = (List) cache.loader.invoke(folderId);
+            result = (List) cache.firstCache.invoke(folderId);
         } catch (Throwable t) {
             result = ResultKt.createFailure(t);
         }

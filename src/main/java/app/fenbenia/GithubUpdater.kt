@@ -43,7 +43,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class GithubUpdater(context: Context) {
-    val appContext: Context = context
+    @JvmField val appContext: Context = context
     /**
      * Connections give up after 15 seconds, and reads after 60 seconds of silence; APK downloads
      * stream through this same client.
@@ -61,7 +61,7 @@ class GithubUpdater(context: Context) {
      * Set by readToken when the saved token cannot be decrypted, so callers can show a reconnect
      * message; saveToken clears it after a successful store.
      */
-    var authError: String? = null
+    @JvmField var authError: String? = null
     /** The repository every request reads releases from; the Status update hint checks it is set. */
     val repository: String = "example-owner/zurg"
 

@@ -5,6 +5,6 @@ package app.fenbenia;
 
 public final class HostStatusCompanion {
     public final i6.a_2 serializer() {
-        return StatusSerializer.INSTANCE;
+        return HostStatusSerializer.INSTANCE;
     }
 }

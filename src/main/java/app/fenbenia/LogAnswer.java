@@ -8,7 +8,7 @@ import app.sync.ProviderFunction;
 import java.util.List;
 
 public final class LogAnswer {
-   public static final LogAnswerCompanion Companion = new LogAnswerCompanion();
+   public static final LinkSerializerAccessor Companion = new LinkSerializerAccessor();
    public static final a5.g_2[] childSerializers;
    public final List lines;
 

@@ -57,7 +57,7 @@ public final class MultiActionTask implements n5.Function0 {
                 n5.Function1 oAuth = (n5.Function1) this.first;
                 r0.y0_2 setStates = (r0.y0_2) this.second;
                 r0.y0_2 setBusyKeys = (r0.y0_2) this.fifth;
-                DashboardTask user = new DashboardTask(oAuth, baseUrl, userCode);
+                DashboardTask user = new DashboardTask((n5.c_2) oAuth, baseUrl, userCode);
                 // The second slot must hold a List of Repo. The first Repo whose id equals the
                 // third-slot string is used; no match leaves found null.
                 Iterator<Object> iterator = ((List) setStates.getValue()).iterator();

@@ -7,7 +7,7 @@ package app.fenbenia;
 import b.Strings;
 
 public final class PendingSignIn {
-   public static final PendingSignInCompanion Companion = new PendingSignInCompanion();
+   public static final StatusSerializerAccessor Companion = new StatusSerializerAccessor();
    public final String code;
    public final String url;
    public final long expiresAt;

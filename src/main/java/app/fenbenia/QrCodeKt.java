@@ -708,7 +708,7 @@ public abstract class QrCodeKt {
                     list.add(item);
                 }
                 String version = hostStatus.version;
-                RexInfo rex = hostStatus.rex;
+                RexLink rex = hostStatus.rex;
                 newHostStatus = new HostStatus(version, rex, list);
             } else {
                 newHostStatus = null;

@@ -169,7 +169,7 @@ public final class SettingsLambda implements Function3 {
                                 // The hint depends on the type string: a secret field with a saved
                                 // value says blank keeps it, list and host get format hints, and
                                 // every other type gets none.
-                                String hint = Intrinsics.areEqual(kind, "secret") && StreamUtils.hasSavedValue(settings, key)
+                                String hint = Intrinsics.areEqual(kind, "secret") && SettingsFields.hasStoredValue(settings, key)
                                         ? "Saved. Leave it blank to keep it." : Intrinsics.areEqual(kind,
                                         "list") ? "One per line" : Intrinsics.areEqual(kind,
                                         "host") ? "Like 192.168.1.20:8096 or http://nas.local:8096" : "";

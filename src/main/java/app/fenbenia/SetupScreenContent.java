@@ -201,7 +201,7 @@ public final class SetupScreenContent implements n5.f_2 {
                   composer.V(-130286610);
                   // The account action is enabled only when nothing is busy and the addon is
                   // installed; e.g. busy false but installed false leaves it disabled.
-                  boolean enabled = !busy && addon.installed;
+                  boolean enabled = !busy && addon.enabled;
                   boolean changed = composer.f(account) | composer.h(addon) | composer.f(onAction);
                   Object remembered = composer.K();
                   if (changed || remembered == empty) {
@@ -235,7 +235,7 @@ public final class SetupScreenContent implements n5.f_2 {
                // under o5.j_2.a, account.canSync, and a null syncBlocker. For example, an
                // installed addon whose status is "syncing" gets a disabled button even when
                // canSync is true.
-               boolean syncEnabled = !busy && addon.installed && !o5.j_2.a(addon.state, "syncing") && account.canSync && syncBlocker == null;
+               boolean syncEnabled = !busy && addon.enabled && !o5.j_2.a(addon.state, "syncing") && account.canSync && syncBlocker == null;
                boolean changed = composer.f(onAction) | composer.h(addon) | composer.f(account);
                Object remembered = composer.K();
                if (changed || remembered == empty) {

@@ -101,4 +101,98 @@ public final class StreamUtils {
         }
         context.startActivity(chooser);
     }
+
+    // ---- Composables of the pages (helper "pages"): rows, fields and texts the panels call. ----
+
+    /** A row with the label at the start and a switch at the end; the switch calls onChange with the new value. */
+    public static void ToggleRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
+        SettingsFields.switchRow(label, checked, onChange, true, composer);
+    }
+
+    /** The switch of a BOOLEAN setting (server settings, addon settings). */
+    public static void toggle(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
+        SettingsFields.switchRow(label, checked, onChange, true, composer);
+    }
+
+    /** A setting's text field; see SettingsFields.textField. */
+    public static void textField(String label, String value, boolean secret, String help, boolean multiline, boolean number,
+                                 boolean host, boolean note, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed, int defaults) {
+        SettingsFields.textField(label, value, secret, help, multiline, number, host, note, onChange, composer, changed, defaults);
+    }
+
+    /** The raw configuration editor of Settings' Advanced section: a multi-line text field with its note. */
+    public static void TextInput(String label, String value, boolean secret, String help, boolean multiline, boolean number,
+                                 boolean host, boolean note, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed, int defaults) {
+        SettingsFields.textField(label, value, secret, help, multiline, number, host, note, onChange, composer, changed, defaults);
+    }
+
+    /** Panel content of a list that has no entries (a repository without addons, an addon without settings). */
+    public static final z0.c_2 emptyContent = SettingsFields.textPanel(-1593112330, "Nothing here yet.");
+
+    /** Text of the "Remove <addon>?" dialog. */
+    public static final z0.c_2 addonPromptText = SettingsFields.dialogText(-1593112331,
+            "The addon and its settings are removed from the addon host.");
+
+    /** Text of the "Sign out of <addon>?" dialog. */
+    public static final z0.c_2 addonQuestionText = SettingsFields.dialogText(-1593112332,
+            "The addon forgets this account until you sign in again.");
+
+    /** Text of the "Remove <repository>?" dialog. */
+    public static final z0.c_2 repoPromptText = SettingsFields.dialogText(-1593112333,
+            "Its addons are no longer offered for install or update.");
+
+    /**
+     * The lines of the support bundle's preview (the facts, then each file under its name), in a
+     * small monospaced text; the expanded (TV) layout uses a larger size.
+     */
+    public static void FilePreviewList(java.util.List lines, boolean expanded, d1.p_2 modifier, r0.r_2 composer, int changed, int defaults) {
+        SettingsFields.lineList(lines, expanded, modifier, composer);
+    }
+
+    /**
+     * An addon's log lines (already formatted, newest first). The hint names the controls that move
+     * through the list on a TV; the lines themselves are shown the same way everywhere.
+     */
+    public static void LogList(java.util.List lines, Boolean expanded, String hint, r0.r_2 composer, int changed, int defaults) {
+        SettingsFields.lineList(lines, expanded != null && expanded, null, composer);
+    }
+
+    /** The installed engine, or the failure that findInstalledEngine gave, read once while the page stays. */
+    public static Object rememberPageState(r0.r_2 composer) {
+        Object value = composer.K();
+        if (value == r0.n_2.a) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            try {
+                value = getInstance(context).getEngineManager().findInstalledEngine();
+            } catch (Throwable failure) {
+                value = a5.a_2.b(failure);
+            }
+            composer.g0(value);
+        }
+        return value;
+    }
+
+    /**
+     * Switch rows replayed by MenuAction's restart; each is labelled after its name and calls its
+     * callback with the new value.
+     */
+    public static void PreLinkRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
+        SettingsFields.switchRow("Pre-link", checked, onChange, true, composer);
+    }
+
+    public static void SubtitleLanguageRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
+        SettingsFields.switchRow("Subtitle language", checked, onChange, true, composer);
+    }
+
+    public static void FlavorRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
+        SettingsFields.switchRow("Flavor", checked, onChange, true, composer);
+    }
+
+    public static void ApplyPresetRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
+        SettingsFields.switchRow("Apply preset", checked, onChange, true, composer);
+    }
+
+    public static void OptionsRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
+        SettingsFields.switchRow("Options", checked, onChange, true, composer);
+    }
 }

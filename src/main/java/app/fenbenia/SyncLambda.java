@@ -42,7 +42,7 @@ public final class SyncLambda implements Function0 {
                 // While options.waiting is true, invoking cancels the addon state for server.id
                 // instead of passing a new SyncSuspendLambda to scope.
                 if (waiting) {
-                    QrCodeKt.addonState.cancel(server.id);
+                    QrCodeKt.addonState.setValue(server.id);
                 } else {
                     SyncSuspendLambda syncLambda = new SyncSuspendLambda(server, null, 0);
                     this.scope.invoke(syncLambda);

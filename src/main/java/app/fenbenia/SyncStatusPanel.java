@@ -143,7 +143,7 @@ public final class SyncStatusPanel implements Function3 {
                 boolean wouldRemove = Intrinsics.areEqual(errorKind, "would_remove") && (signIn == null || signIn.account != null);
                 accountView = new AccountView(null, shownError, null, false, wouldRemove, 61);
             } else {
-                String lastError = signIn.lastError;
+                String lastError = signIn.error;
                 String shownError;
                 // Priority order: the sign-in attempt's own lastError with a prefix, then the
                 // addon error unless the kind is sign_in, then nothing. Example: lastError timeout
@@ -198,7 +198,7 @@ public final class SyncStatusPanel implements Function3 {
                     }
                 }
                 if (missing != null) {
-                    String addonName = missing.addonId;
+                    String addonName = missing.id;
                     Addon match = null;
                     // Finds the installed addon whose id equals the requirement's addonId in the
                     // host status list.
@@ -217,7 +217,7 @@ public final class SyncStatusPanel implements Function3 {
                         // as it is.
                         addonName = Character.toUpperCase(addonName.charAt(0)) + addonName.substring(1);
                     }
-                    String requirementStatus = missing.status;
+                    String requirementStatus = missing.reason;
                     // Any unrecognised status falls through to the generic Needs the X addon
                     // wording.
                     if ("sign in needed".equals(requirementStatus)) {
@@ -309,7 +309,7 @@ public final class SyncStatusPanel implements Function3 {
             SettingsFields.labeledToggle("Enabled", enabled, (Function1) rememberedValue, composer, 6);
             // The action bar receives the same accountView and hint computed above, so its buttons
             // match the text lines.
-            ActionBar.show(z0.d_2.e(1177575863, new SetupScreenContent(accountView, addon, showDetails, function1, hint, actionsState,
+            AddonScreensKt.ButtonRow(z0.d_2.e(1177575863, new SetupScreenContent(accountView, addon, showDetails, (n5.c_2) function1, hint, actionsState,
                     onlineState, extraState, dialogState, flagState, labelState), composer), composer, 6);
         } else {
             composer.Q();

@@ -9,7 +9,7 @@ import app.sync.ProviderFunction;
 import java.util.List;
 
 public final class Warnings {
-   public static final WarningsCompanion Companion = new WarningsCompanion();
+   public static final AccountViewSerializerHolder Companion = new AccountViewSerializerHolder();
    public static final a5.g_2[] childSerializers;
    public final long count;
    public final List first;

@@ -72,7 +72,7 @@ public final class ZurgScrollContent implements Function3 {
             resolveHeading:
             {
                 if (addon != null) {
-                    AddonState signIn = addon.signIn;
+                    SignInState signIn = addon.signIn;
                     if (signIn != null) {
                         heading = signIn.label;
                         if (heading != null) {
@@ -128,7 +128,7 @@ public final class ZurgScrollContent implements Function3 {
             AddonScreensKt.ContentCard(z0.d_2.e(1701164019,
                     new ActionButtonsContent2(deviceState,
                             canRetry, loading, context, clipboard, copied, compact,
-                            showIcon, addon, scrollState, onSignIn, title, currentToken,
+                            showIcon, addon, scrollState, (n5.c_2) onSignIn, title, currentToken,
                             listState, onDismiss), composer), composer, 6);
         } else {
             composer.Q();

@@ -488,7 +488,7 @@ class PlexSignIn : g_2, i1_2 {
             // until the deadline.
             val claimed = runCatching {
                 val cached = RexApi.cachedStatus(serverUrl)
-                if (cached != null) cached.claimed && !cached.failed else RexApi.fetchStatus(serverUrl).d as Boolean
+                if (cached != null) cached.claimed && !cached.refused else RexApi.fetchStatus(serverUrl).d as Boolean
             }.getOrDefault(false)
             if (claimed) {
                 return

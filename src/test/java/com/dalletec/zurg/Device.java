@@ -1,8 +1,7 @@
 /*
- * The host's part of a device run under Robolectric: installs the engine package, launches
- * MainActivity and carries out user steps on its views (tap, type, back, wait, screen, shot),
- * printing the screen as a text tree.
- * Tests and DeviceRun share it.
+ * The host's part of a device run under Robolectric: starts the remote stand-ins, installs the
+ * engine package, launches MainActivity and carries out user steps on its views (tap, type, back,
+ * wait, screen, shot), printing the screen as a text tree. Tests and DeviceRun share it.
  */
 package com.dalletec.zurg;
 
@@ -27,6 +26,7 @@ public final class Device {
     public Device() {
         try {
             android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            RemoteServers.start(app);
             EnginePackage.install(app, EnginePackage.sampleLibrary(
                     new java.io.File(app.getCacheDir().getParentFile(), "library")));
         } catch (IOException e) {

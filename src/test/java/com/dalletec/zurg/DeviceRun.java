@@ -21,6 +21,9 @@ public class DeviceRun {
     @Test
     public void run() throws Exception {
         Device device = new Device();
+        // A newer app and engine release for the Updates page to find.
+        RemoteServers.publish(app.fenbenia.ReleaseComponent.APP, "2027.01.01.0000-nightly", "2027.01.01.0000-nightly", 2);
+        RemoteServers.publish(app.fenbenia.ReleaseComponent.ENGINE, "2027.01.01.0000-nightly", "2027.01.01.0000", 1);
         String steps = System.getProperty("zurg.steps", "-");
         try (BufferedReader in = steps.isEmpty() || steps.equals("-") || steps.startsWith("$")
                 ? new BufferedReader(new InputStreamReader(System.in))

@@ -48,12 +48,12 @@ public final class RemoteServers {
     /**
      * Starts the stand-ins with their data under the app's data folder (remote/github,
      * remote/support) and signs the installed app with the release key, so the releases published
-     * here pass its signer check. Call it before EnginePackage.install, which signs the engine like
-     * the app. Uploads are limited to zurg.support.perMinute a minute (5) and zurg.support.maxBytes
-     * (25 MiB).
+     * here pass its signer check (and the engine package if installed already; EnginePackage.install
+     * signs it like the app). Uploads are limited to zurg.support.perMinute a minute (5) and zurg.support.maxBytes
+     * (25 MiB). Starting again stops the ones running.
      */
     public static synchronized outside.Remote start(Context app) throws IOException {
-        if (remote != null) return remote;
+        stop(); // a test before may have left them running for an application that is gone
         String hosts = System.getProperty("jdk.net.hosts.file"), trust = System.getProperty("javax.net.ssl.trustStore");
         if (hosts == null || trust == null) {
             throw new IllegalStateException("Run with -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore (mvn test sets them)");
@@ -65,7 +65,8 @@ public final class RemoteServers {
         Files.createDirectories(github.resolve(APP_REPO).resolve("releases"));
         Path access = github.resolve(APP_REPO).resolve("access");
         if (!Files.exists(access)) Files.createFile(access);
-        InetAddress address = InetAddress.getByName(Files.readString(Path.of(hosts)).trim().split("\\s+")[0]);
+        InetAddress address = InetAddress.getByName(Files.readAllLines(Path.of(hosts)).stream()
+                .filter(l -> l.contains(" api.github.com")).findFirst().orElse("127.0.0.1").trim().split("\\s+")[0]);
         for (int n = 1; ; n++) {
             try {
                 remote = new outside.Remote(address, keys.toPath().resolve("server.p12"), password, github,
@@ -77,8 +78,8 @@ public final class RemoteServers {
                 address = InetAddress.getByAddress(new byte[]{127, 0, 0, (byte) (n + 1)});
             }
         }
-        Files.writeString(Path.of(hosts), address.getHostAddress()
-                + " localhost api.github.com github.com plex.tv logs.support.example\n");
+        Files.writeString(Path.of(hosts), "127.0.0.1 localhost\n" + address.getHostAddress()
+                + " api.github.com github.com plex.tv logs.support.example\n");
         context = app;
         try (InputStream in = Files.newInputStream(keys.toPath().resolve("release.p12"))) {
             KeyStore release = KeyStore.getInstance("PKCS12");
@@ -88,9 +89,12 @@ public final class RemoteServers {
             throw new IOException(e);
         }
         ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
-        PackageInfo self = packages.getInternalMutablePackageInfo(app.getPackageName());
-        self.signatures = new Signature[]{releaseSigner};
-        self.signingInfo = new SigningInfo(1, List.of(releaseSigner), null, null);
+        for (String name : new String[]{app.getPackageName(), EnginePackage.packageName(app)}) {
+            PackageInfo signed = packages.getInternalMutablePackageInfo(name);
+            if (signed == null) continue; // the engine, when it is installed after this
+            signed.signatures = new Signature[]{releaseSigner};
+            signed.signingInfo = new SigningInfo(1, List.of(releaseSigner), null, null);
+        }
         return remote;
     }
 

@@ -1,7 +1,12 @@
 /*
  * U1-U3 through the app's own code: releases sort newest first; the GitHub token is kept encrypted
- * and read back, and without one no release check starts; a file that is not an APK is refused; and
- * without the install permission, installing opens this app's unknown-sources setting.
+ * and read back, and without one no release check starts; a file that is not an APK is refused, and
+ * without the install permission, installing opens this app's unknown-sources setting. Against the
+ * GitHub stand-in: a token is checked and saved, a newer release is found, its APK downloads and
+ * passes the size, digest, package, version and signer checks and goes to the system installer
+ * through the file provider; a tampered APK and one that is not newer are refused. Through the tasks
+ * the Updates page hands its runner: a token connects, engine versions list and one installs; the
+ * device sign-in says this build has no OAuth registration.
  */
 package com.dalletec.zurg;
 
@@ -12,7 +17,16 @@ import static org.junit.Assert.assertThrows;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.fenbenia.GitHubDeviceLoginTask;
+import app.fenbenia.ReleaseCheckFlow;
+import app.fenbenia.AppRelease;
 import app.fenbenia.GithubUpdater;
 import app.fenbenia.ReleaseComponent;
 import app.fenbenia.ReleaseVersionComparator;
@@ -20,12 +34,19 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTest {
@@ -52,6 +73,132 @@ public class UpdatesTest {
     }
 
     @Test
+    public void aNewerReleaseIsDownloadedVerifiedAndInstalled() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RemoteServers.start(context);
+        try {
+            RemoteServers.githubToken("ghp_sponsor1234567890", "sponsor", true);
+            File published = RemoteServers.publish(ReleaseComponent.APP, "2026.12.14.0900-nightly", "2026.12.14.0900-nightly", 2);
+            signersReadable(context);
+            GithubUpdater updater = new GithubUpdater(context);
+            updater.saveToken("ghp_sponsor1234567890");
+            AppRelease release = updater.fetchReleases(ReleaseComponent.APP).get(0);
+            assertEquals("2026.12.14.0900-nightly", release.version);
+
+            List<Long> progress = new ArrayList<>();
+            File apk = updater.downloadApk(release, ReleaseComponent.APP, (done, total) -> {
+                progress.add(done);
+                return kotlin.Unit.INSTANCE;
+            });
+            assertEquals(new File(context.getCacheDir(), "shared/zurg-update.apk"), apk);
+            assertEquals(release.size, (long) progress.get(progress.size() - 1));
+
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+            new GithubUpdater(activity).installApk(apk, ReleaseComponent.APP);
+            Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("content://com.dalletec.zurg.files/shared/zurg-update.apk", install.getDataString());
+
+            // The same size, one byte changed after the listing was read.
+            byte[] bytes = Files.readAllBytes(published.toPath());
+            bytes[bytes.length / 2] ^= 1;
+            Files.write(published.toPath(), bytes);
+            IllegalArgumentException tampered = assertThrows(IllegalArgumentException.class,
+                    () -> updater.downloadApk(release, ReleaseComponent.APP, (done, total) -> kotlin.Unit.INSTANCE));
+            assertEquals("APK checksum does not match", tampered.getMessage());
+
+            RemoteServers.publish(ReleaseComponent.APP, "2026.12.15.0900-nightly", "2026.12.15.0900-nightly", 0);
+            signersReadable(context);
+            AppRelease older = updater.fetchReleases(ReleaseComponent.APP).get(0);
+            assertEquals("2026.12.15.0900-nightly", older.version);
+            IllegalArgumentException notNewer = assertThrows(IllegalArgumentException.class,
+                    () -> updater.downloadApk(older, ReleaseComponent.APP, (done, total) -> kotlin.Unit.INSTANCE));
+            assertEquals("The downloaded APK is not newer than this installation", notNewer.getMessage());
+        } finally {
+            RemoteServers.stop();
+        }
+    }
+
+    @Test
+    public void engineVersionsListAndOneInstalls() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RemoteServers.start(context);
+        try {
+            RemoteServers.githubToken("ghp_sponsor1234567890", "sponsor", true);
+            RemoteServers.publish(ReleaseComponent.ENGINE, "2026.12.14.0900-nightly", "2026.12.14.0900-nightly", 5);
+            signersReadable(context);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            GithubUpdater updater = new GithubUpdater(activity);
+
+            MutableState<String> token = SnapshotStateKt.mutableStateOf("ghp_sponsor1234567890", SnapshotStateKt.structuralEqualityPolicy());
+            MutableState<Boolean> connected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+            assertEquals("GitHub connected.", run(new ReleaseCheckFlow(updater, token, connected, null)));
+            assertEquals(true, connected.getValue());
+            assertEquals("", token.getValue());
+
+            MutableState<List<AppRelease>> versions = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            assertEquals("1 engine versions available.", run(new ReleaseCheckFlow(updater, versions, null, 0)));
+            AppRelease engine = versions.getValue().get(0);
+            assertEquals("2026.12.14.0900-nightly", engine.version);
+
+            MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+            Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+            assertEquals("Android asks before installing the engine. Allow it, then start your library.",
+                    run(new ReleaseCheckFlow(updater, engine, progress, null)));
+            assertEquals(1f, progress.getFloatValue(), 0f);
+            Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("content://com.dalletec.zurg.files/shared/zurg-engine.apk", install.getDataString());
+        } finally {
+            RemoteServers.stop();
+        }
+    }
+
+    @Test
+    public void theDeviceSignInNeedsAnOAuthRegistration() {
+        Context context = RuntimeEnvironment.getApplication();
+        MutableState<Object> state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        IllegalArgumentException none = assertThrows(IllegalArgumentException.class, () -> run(
+                new GitHubDeviceLoginTask(new GithubUpdater(context), CoroutineScopeKt.MainScope(), (MutableState) state, (MutableState) state, (MutableState) state, (MutableState) state)));
+        assertEquals("This build has no GitHub OAuth registration. You can use a GitHub token below.", none.getMessage());
+    }
+
+    /** Runs a page task as the task runner does, off the main thread, letting its main-thread steps run. */
+    private static Object run(Object task) throws Exception {
+        FutureTask<Object> future = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ((Function1<Object, Object>) task).invoke(continuation)));
+        new Thread(future).start();
+        while (!future.isDone()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        try {
+            return future.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
+    /**
+     * Robolectric's SigningInfo answers getApkContentsSigners from its shadow, which the public
+     * constructor RemoteServers uses does not fill: give the app's and the published APK's infos
+     * their signers there too.
+     */
+    private static void signersReadable(Context context) {
+        ShadowPackageManager packages = Shadows.shadowOf(context.getPackageManager());
+        PackageInfo self = packages.getInternalMutablePackageInfo(context.getPackageName());
+        Shadows.shadowOf(self.signingInfo).setSignatures(self.signatures);
+        for (String name : new String[] {"zurg-update.apk.part", "zurg-update.apk", "zurg-engine.apk.part", "zurg-engine.apk"}) {
+            String path = new File(context.getCacheDir(), "shared/" + name).getPath();
+            PackageInfo archive = context.getPackageManager().getPackageArchiveInfo(path, 0);
+            if (archive == null) continue;
+            Shadows.shadowOf(archive.signingInfo).setSignatures(archive.signatures);
+            packages.setPackageArchiveInfo(path, archive);
+        }
+    }
+
+    @Test
     public void aFileThatIsNotAnApkIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "shared/zurg-update.apk");
@@ -63,6 +210,7 @@ public class UpdatesTest {
 
         // The updater is given the page's Activity, which starts the installer screens.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
         new GithubUpdater(activity).installApk(file, ReleaseComponent.APP);
         Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
