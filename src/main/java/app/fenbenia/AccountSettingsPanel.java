@@ -221,7 +221,7 @@ public final class AccountSettingsPanel implements Function3 {
             if (changedInstance2 || it$iv11 == empty) {
                 // StartupAction captures navigator, settings, context and every form state, but
                 // not providers, providerName or onAdd.
-                it$iv11 = new StartupAction(this.navigator, this.settings, this.context, this.nameState, this.providerState, this.hostState, this.portState, this.tlsState, this.usernameState, this.passwordState, this.connectionsState, this.tokenState);
+                it$iv11 = new StartupAction((n5.Function1) this.navigator, this.settings, this.context, this.nameState, this.providerState, this.hostState, this.portState, this.tlsState, this.usernameState, this.passwordState, this.connectionsState, this.tokenState);
                 $composer.g0(it$iv11);
             }
             ActionHandler.NavButton("Test account", isNotBusy, false, null, (Function0) it$iv11, $composer, 6, 12);
@@ -231,7 +231,7 @@ public final class AccountSettingsPanel implements Function3 {
             boolean invalid$iv = changedInstance3 | $composer.f(this.onAdd) | $composer.f(this.providerName);
             Object it$iv13 = $composer.K();
             if (invalid$iv || it$iv13 == empty) {
-                it$iv13 = new ResetStateAction(this.navigator, this.settings, this.providers, this.providerName, this.nameState, this.providerState, this.hostState, this.portState, this.tlsState, this.usernameState, this.passwordState, this.connectionsState, this.tokenState, this.onAdd);
+                it$iv13 = new ResetStateAction((n5.c_2) this.navigator, this.settings, this.providers, this.providerName, this.nameState, this.providerState, this.hostState, this.portState, this.tlsState, this.usernameState, this.passwordState, this.connectionsState, this.tokenState, (n5.c_2) this.onAdd);
                 $composer.g0(it$iv13);
             }
             // Unlike Test account, this button passes true as its third argument.

@@ -222,7 +222,7 @@ public abstract class ActionHandler {
                 return;
             }
             r0.y0_2 y0_q = v3.a_2.d(AppLogger.logFlow, composer);
-            r0.y0_2 y0_q2 = v3.a_2.d((c6.s_2) RexEngine.serviceGraph.state, composer);
+            r0.y0_2 y0_q2 = v3.a_2.d((c6.g0_2) RexEngine.serviceGraph.deviceName, composer);
             boolean wideScreen = (Boolean) composer.j(LocalWideScreen);
             // PlexPanelContent receives the log flow value, the service graph state value, the
             // wide-screen flag, context and manager. Panel gets a null modifier and flags 48.

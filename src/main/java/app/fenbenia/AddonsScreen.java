@@ -181,7 +181,7 @@ public final class AddonsScreen implements Function3 {
             $composer.p(false);
             // Passes this panel's state unchanged into the button row so both branches act on the
             // same repo and callbacks.
-            ProgressComponents.Section(z0.d_2.e(-1697290676, new AddonsScreen(this.addonsState, repo, this.refreshAction, this.addonsAction, this.removeState), $composer), $composer, 6);
+            AddonScreensKt.ContentCard(z0.d_2.e(-1697290676, new AddonsScreen(this.addonsState, repo, this.refreshAction, this.addonsAction, this.removeState), $composer), $composer, 6);
          } else {
             $composer.skipToGroupEnd();
          }

@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-public final class BooleanPrefSetter implements n5.Function1 {
+public final class BooleanPrefSetter implements n5.c_2 {
     public final int kind;
     public final EngineManager prefs;
     public final r0.y0_2 state;
@@ -13,6 +13,12 @@ public final class BooleanPrefSetter implements n5.Function1 {
         this.kind = kind;
         this.prefs = prefs;
         this.state = state;
+    }
+
+    /** The minified name of invoke: the panels pass this setter as an n5.c_2. */
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     @Override

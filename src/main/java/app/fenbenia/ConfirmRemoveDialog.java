@@ -25,10 +25,10 @@ public final class ConfirmRemoveDialog implements Function2 {
     public final d1_2 listState;
     public final MutableState loadingState;
     public final Function1 scope;
-    public final Settings settings;
+    public final ServerConfig settings;
     public final MutableState confirmText;
 
-    public ConfirmRemoveDialog(Function1 function1, Context context, Settings settings, AddonCache addonCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d1_2 intState) {
+    public ConfirmRemoveDialog(Function1 function1, Context context, ServerConfig settings, AddonCache addonCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d1_2 intState) {
         this.scope = function1;
         this.context = context;
         this.settings = settings;
@@ -52,16 +52,16 @@ public final class ConfirmRemoveDialog implements Function2 {
             boolean f = composer.f(function1);
             Context context = this.context;
             boolean h = composer.h(context);
-            Settings settings = this.settings;
+            ServerConfig settings = this.settings;
             boolean f2 = f | h | composer.f(settings);
             AddonCache addonCache = this.cache;
             boolean h2 = f2 | composer.h(addonCache);
             Object remembered = composer.K();
             if (h2 || remembered == n_2.a) {
-                remembered = new RefreshTask(function1, context, settings, addonCache, mutableState, this.errorState, this.loadingState, this.listState);
+                remembered = new RefreshTask((n5.c_2) function1, context, settings, addonCache, mutableState, this.errorState, this.loadingState, this.listState);
                 composer.g0(remembered);
             }
-            ActionHandler.show(title, false, true, null, (Function0) remembered, composer, 384, 10);
+            ActionHandler.NavButton(title, false, true, null, (Function0) remembered, composer, 384, 10);
         } else {
             composer.Q();
         }

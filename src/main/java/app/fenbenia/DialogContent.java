@@ -49,7 +49,7 @@ public final class DialogContent implements n5.f_2 {
                         onValueChange = new app.sync.StateSetterLambda(linkText, 4);
                         composer.g0(onValueChange);
                     }
-                    FormControls.TextInput("Repository link", value, false, "Like github.com/user/repo", false, false, true, false,
+                    StreamUtils.TextInput("Repository link", value, false, "Like github.com/user/repo", false, false, true, false,
                             (n5.c_2) onValueChange, composer, 102239238, 180);
                     // The button row gets the same linkText and addonsState holders by way of a
                     // kind-1 DialogContent.

@@ -13,7 +13,7 @@ class FlowMapper(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = when (kind) {
         // A null host emits nothing; a value of the wrong type throws ClassCastException.
-        0 -> (value as AddonsState).host?.let { upstream.emit(it) } ?: Unit
+        0 -> (value as AddonsState).hostStatus?.let { upstream.emit(it) } ?: Unit
         else -> upstream.emit((value as EngineState).running)
     }
 }

@@ -14,13 +14,13 @@ public final class OpenAddonAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Context context;
-    public final AppSettings settings;
+    public final ServerConfig settings;
     public final r0.y0_2 state;
 
     /**
      * kind is the last constructor argument although it is the first field.
      */
-    public OpenAddonAction(Function1 callback, Context context, AppSettings appSettings, r0.y0_2 state, int kind) {
+    public OpenAddonAction(Function1 callback, Context context, ServerConfig appSettings, r0.y0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.context = context;

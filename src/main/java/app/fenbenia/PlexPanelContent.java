@@ -278,7 +278,7 @@ public final class PlexPanelContent implements n5.f_2 {
                     ActionHandler.NavButton("Share redacted logs", false, false, null, (n5.a_2) share, composer5, 6, 14);
                     // The trailing row wraps StateContent with 2 around the state holder stored in
                     // $config.
-                    ActionHandler.Panel(null, z0.d_2.e(1034324866, new StateContent(config, 2), composer5), composer5, 48);
+                    ActionHandler.Panel(null, z0.d_2.e(1034324866, new StatusContent(config, 2), composer5), composer5, 48);
                 } else {
                     composer5.Q();
                 }

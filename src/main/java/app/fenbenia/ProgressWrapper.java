@@ -4,7 +4,13 @@
  */
 package app.fenbenia;
 
-public final class ProgressWrapper implements n5.Function0 {
+public final class ProgressWrapper implements n5.a_2 {
+    /** The minified name of invoke, for the callers that cast this to n5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final n5.Function0 delegate;
 

@@ -10,14 +10,14 @@ import android.content.Context;
 public final class RefreshTask implements n5.a_2 {
     public final n5.c_2 onDone;
     public final Context context;
-    public final AppSettings sessionStore;
+    public final ServerConfig sessionStore;
     public final AddonCache repository;
     public final r0.y0_2 addonsState;
     public final r0.y0_2 errorState;
     public final r0.y0_2 loadingState;
     public final r0.d1_2 listState;
 
-    public RefreshTask(n5.c_2 onDone, Context context, AppSettings settingsStore, AddonCache addonRepository, r0.y0_2 addonsState, r0.y0_2 errorState, r0.y0_2 loadingState, r0.d1_2 listState) {
+    public RefreshTask(n5.c_2 onDone, Context context, ServerConfig settingsStore, AddonCache addonRepository, r0.y0_2 addonsState, r0.y0_2 errorState, r0.y0_2 loadingState, r0.d1_2 listState) {
         this.onDone = onDone;
         this.context = context;
         this.sessionStore = settingsStore;

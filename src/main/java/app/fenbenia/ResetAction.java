@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetAction implements Function0 {
+public final class ResetAction implements n5.a_2 {
     public final Function1 navigator;
     public final GithubUpdater repository;
     public final CoroutineScope scope;
@@ -35,6 +35,12 @@ public final class ResetAction implements Function0 {
         this.urlState = mutableState2;
         this.errorState = mutableState3;
         this.busyState = mutableState4;
+    }
+
+    /** The click, as the screens' buttons (n5.a_2) call it. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class ServerSettingsPage implements n5.Function3 {
             }
             ActionHandler.NavButton("Save configuration", enabled, true, null, (n5.Function0) actionContent, composer, 390, 8);
             // The server controls panel is rendered on every tab, after the Save button.
-            ActionHandler.Panel(null, z0.d_2.e(-959737482, new SettingsContent(engineManager, context, isReadOnly, this.scrollBehavior, onEvent, this.advancedState, serviceRunning), composer), composer, 48);
+            ActionHandler.Panel(null, z0.d_2.e(-959737482, new SettingsContent(engineManager, context, isReadOnly, this.scrollBehavior, (n5.c_2) onEvent, this.advancedState, serviceRunning), composer), composer, 48);
         }
         return a5.Unit.INSTANCE;
     }

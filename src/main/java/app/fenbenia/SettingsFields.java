@@ -293,7 +293,11 @@ public final class SettingsFields {
             androidx.compose.material3.SwitchKt.Switch(checked, enabled ? onChange : null, d1.m_2.a, rowComposer, 0);
             return a5.z_2.a;
         };
-        androidx.compose.foundation.layout.ColumnKt.Row(androidx.compose.foundation.layout.c_2.a, t.i_2.g(12), d1.c_2.n, content, composer, 0);
+        // The whole row toggles, as a tap on its label does on a device.
+        kotlin.jvm.functions.Function0 toggle = () -> onChange.invoke(!checked);
+        d1.p_2 row = enabled ? androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, null, toggle)
+                : androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.ColumnKt.Row(row, t.i_2.g(12), d1.c_2.n, content, composer, 0);
     }
 
     /**

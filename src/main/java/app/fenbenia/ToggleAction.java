@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements n5.a_2 {
     public final int mode;
     public final Function1 navigator;
     public final GithubUpdater repository;
@@ -27,6 +27,12 @@ public final class ToggleAction implements Function0 {
         this.navigator = navigator;
         this.repository = repository;
         this.statusState = statusState;
+    }
+
+    /** The click, as the screens' buttons (n5.a_2) call it. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

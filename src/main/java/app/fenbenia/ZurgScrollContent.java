@@ -129,7 +129,7 @@ public final class ZurgScrollContent implements Function3 {
                     new ActionButtonsContent2(deviceState,
                             canRetry, loading, context, clipboard, copied, compact,
                             showIcon, addon, scrollState, (n5.c_2) onSignIn, title, currentToken,
-                            listState, onDismiss), composer), composer, 6);
+                            listState, (n5.a_2) onDismiss), composer), composer, 6);
         } else {
             composer.Q();
         }

@@ -8,7 +8,7 @@
  */
 package app.input;
 
-import app.sync.u0_2;
+import a0.u0_2;
 
 import a5.z_2;
 

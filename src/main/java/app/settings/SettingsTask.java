@@ -25,7 +25,7 @@ import app.fenbenia.AddonException;
 import app.fenbenia.AddonField;
 import app.fenbenia.AddonScreensKt;
 import app.fenbenia.AddonSettings;
-import app.fenbenia.ConfirmDialog;
+import app.fenbenia.NamedCallback;
 import app.fenbenia.EngineManager;
 import app.fenbenia.Repo;
 import app.fenbenia.RepoAddon;
@@ -154,7 +154,7 @@ public final class SettingsTask implements Function0 {
                if (message == null) {
                   action.invoke();
                } else {
-                  dialogState.setValue(new ConfirmDialog(addon.name, message, action));
+                  dialogState.setValue(new NamedCallback(addon.name, message, action));
                }
 
                return unit;

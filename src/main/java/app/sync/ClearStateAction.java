@@ -12,7 +12,13 @@ import java.util.List;
 import app.fenbenia.AddonScreensKt;
 import app.fenbenia.Repo;
 
-public final class ClearStateAction implements n5.Function0 {
+public final class ClearStateAction implements n5.a_2 {
+    /** The minified name of invoke, for the callers that cast this to n5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int caseIndex;
     public final r0.y0_2 state;
 

@@ -19,13 +19,19 @@ import java.util.UUID;
  * The state's value type must match what the chosen case writes or reads, or a cast fails at call
  * time.
  */
-public final class StateSetterLambda implements n5.Function1 {
+public final class StateSetterLambda implements n5.c_2 {
     public final int caseIndex;
     public final r0.y0_2 state;
 
     public StateSetterLambda(r0.y0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
+    }
+
+    /** The minified name of invoke: callers pass this setter where an n5.c_2 is expected. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

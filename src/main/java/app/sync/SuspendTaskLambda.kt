@@ -12,12 +12,12 @@ import app.sync.b2_2
 import app.sync.ClearStateAction
 import app.sync.i1_2
 import app.sync.j0_2
-import app.sync.k1_2
-import app.sync.m_2
-import app.sync.o1_2
+import a0.k1_2
+import a0.m_2
+import a0.o1_2
 import app.sync.DispatchFunction2
-import app.sync.u0_2
-import app.sync.x2_2
+import a0.u0_2
+import a0.x2_2
 import androidx.compose.runtime.MutableState
 import app.fenbenia.SupportBundle as SendRequest
 import app.fenbenia.SupportCode as SendResult
@@ -162,7 +162,7 @@ class SuspendTaskLambda private constructor(
                 // The helper job is launched in the receiver scope, so it is a child of that scope
                 // and ends with it. It shares inputManager with textInput.
                 if (i0.c_2.a) {
-                    scope.launch(block = u0_2(holder, inputManager, null, 7))
+                    scope.launch(block = u0_2(holder, inputManager, null, 7) as suspend CoroutineScope.() -> Unit)
                 }
                 (third as ((j0.p_2) -> Unit)?)?.invoke(textInput)
                 holder.c = textInput
@@ -198,7 +198,7 @@ class SuspendTaskLambda private constructor(
                 try {
                     // The two state writes run only if the submission returns, with submitted set
                     // first and cleared then set to null.
-                    withContext(Dispatchers.IO, u0_2(first as Submitter, third as Submission, null, 14))
+                    withContext(Dispatchers.IO, u0_2(first as Submitter, third as Submission, null, 14) as suspend CoroutineScope.() -> Any?)
                     (second as MutableState<Boolean>).value = true
                     (fourth as MutableState<Any?>).value = null
                 } catch (e: Exception) {

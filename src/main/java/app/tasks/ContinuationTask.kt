@@ -44,10 +44,10 @@ import app.runtime.LoopClock
 import app.runtime.RecomposeLoop
 import app.runtime.StateCollector
 import app.snapshots.SnapshotRegistry
-import app.sync.AddonSelection
-import app.sync.Host
+import app.fenbenia.QrCodeKt as AddonSelection
+import app.fenbenia.HostStatus as Host
 import app.sync.HostFlow
-import app.sync.HostStore
+import app.fenbenia.AddonsStore as HostStore
 import app.fenbenia.LogLine
 import java.time.Instant
 import java.time.ZoneId
@@ -239,24 +239,24 @@ class ContinuationTask(
         // Once the flag is true, later calls return at once without waiting for the host.
         if (startedState.value) return
         // Suspends until the host flow emits its first value.
-        val host = HostFlow(0, HostStore.host).first() as Host
+        val host = HostFlow(0, HostStore.state).first() as Host
         // The flag is set before the route check, so the selection is attempted only once even
         // when the route is Setup and nothing is selected.
         startedState.value = true
         if ((second as MutableState<String>).value != "Setup") {
             val now = System.currentTimeMillis() / 1000
             // First addon without an error whose subscription has not expired yet
-            val addonId = host.addons.firstOrNull { addon ->
-                val status = addon.status
+            val addonId = (host.addons as List<app.fenbenia.Addon>).firstOrNull { addon ->
+                val status = addon.signIn
                 // Example: with now = 1000, an addon whose subscription expires at 1500 qualifies,
                 // one expiring at 1000 does not, and one with no subscription uses 0 and never
                 // qualifies.
-                status != null && status.error == null && (status.subscription?.expiresAt ?: 0L) > now
+                status != null && status.error == null && (status.pending?.expiresAt ?: 0L) > now
             }?.id
             // When no addon qualifies, neither the selected id nor the navigation callback is
             // touched.
             if (addonId != null) {
-                AddonSelection.selectedAddonId.value = addonId
+                AddonSelection.addonState.value = addonId
                 (third as (String) -> Unit)("Addons")
             }
         }

@@ -1,12 +1,13 @@
 /*
  * U1-U3 through the app's own code: releases sort newest first; the GitHub token is kept encrypted
  * and read back, and without one no release check starts; a file that is not an APK is refused, and
- * without the install permission, installing opens this app's unknown-sources setting. Against the
+ * without the install permission, installing (UpdateJob) opens this app's unknown-sources setting. Against the
  * GitHub stand-in: a token is checked and saved, a newer release is found, its APK downloads and
  * passes the size, digest, package, version and signer checks and goes to the system installer
  * through the file provider; a tampered APK and one that is not newer are refused. Through the tasks
  * the Updates page hands its runner: a token connects, engine versions list and one installs; the
- * device sign-in says this build has no OAuth registration.
+ * device sign-in says this build has no OAuth registration, and its polling job reports an expired
+ * code and hides it.
  */
 package com.dalletec.zurg;
 
@@ -27,9 +28,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.fenbenia.GitHubDeviceLoginTask;
 import app.fenbenia.ReleaseCheckFlow;
 import app.fenbenia.AppRelease;
+import app.fenbenia.DeviceCode;
+import app.fenbenia.LoadingLauncher;
 import app.fenbenia.GithubUpdater;
 import app.fenbenia.ReleaseComponent;
 import app.fenbenia.ReleaseVersionComparator;
+import app.updates.UpdateJob;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -40,6 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -150,6 +155,16 @@ public class UpdatesTest {
             assertEquals(1f, progress.getFloatValue(), 0f);
             Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("content://com.dalletec.zurg.files/shared/zurg-engine.apk", install.getDataString());
+
+            // The engine APK is not this app's package; an asset longer than its listed size is cut off.
+            File engineApk = new File(context.getCacheDir(), "shared/zurg-engine.apk");
+            IllegalArgumentException otherApp = assertThrows(IllegalArgumentException.class,
+                    () -> updater.verifyApkSignature(engineApk, ReleaseComponent.APP));
+            assertEquals("APK belongs to another app", otherApp.getMessage());
+            AppRelease shorter = new AppRelease(engine.assetId, engine.size - 1, engine.version, engine.name, engine.digest);
+            IllegalArgumentException larger = assertThrows(IllegalArgumentException.class,
+                    () -> updater.downloadApk(shorter, ReleaseComponent.ENGINE, (done, total) -> kotlin.Unit.INSTANCE));
+            assertEquals("APK is larger than its release metadata", larger.getMessage());
         } finally {
             RemoteServers.stop();
         }
@@ -162,6 +177,21 @@ public class UpdatesTest {
         IllegalArgumentException none = assertThrows(IllegalArgumentException.class, () -> run(
                 new GitHubDeviceLoginTask(new GithubUpdater(context), CoroutineScopeKt.MainScope(), (MutableState) state, (MutableState) state, (MutableState) state, (MutableState) state)));
         assertEquals("This build has no GitHub OAuth registration. You can use a GitHub token below.", none.getMessage());
+    }
+
+    @Test
+    public void anExpiredSignInCodeSaysSo() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        r0.y0_2 codeState = r0.b_2.r(null), status = r0.b_2.r(""), busy = r0.b_2.r(false), job = r0.b_2.r(null);
+        DeviceCode code = new DeviceCode(5, 0, "device-code", "ABCD-1234", "https://github.com/login/device");
+        new LoadingLauncher(code, CoroutineScopeKt.MainScope(), codeState, new GithubUpdater(context), status, busy, job, null).d(null, null);
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (((Job) job.getValue()).isActive());
+        assertEquals("The sign-in code expired. Request a new code.", status.getValue());
+        assertEquals(false, busy.getValue());
+        assertEquals(null, codeState.getValue());
     }
 
     /** Runs a page task as the task runner does, off the main thread, letting its main-thread steps run. */
@@ -211,7 +241,8 @@ public class UpdatesTest {
         // The updater is given the page's Activity, which starts the installer screens.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
-        new GithubUpdater(activity).installApk(file, ReleaseComponent.APP);
+        // "Install update" hands the runner an UpdateJob; it installs on the main thread.
+        assertEquals("", run(new UpdateJob(new GithubUpdater(activity), file, null, 2)));
         Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         assertEquals("package:com.dalletec.zurg", settings.getDataString());

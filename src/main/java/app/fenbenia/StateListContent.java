@@ -1,0 +1,31 @@
+/*
+ * The log lines of the Logs page (StatusContent, inside a selection container so they can be
+ * copied): one text line per entry of the state's list, in the list's order (variant 8).
+ */
+package app.fenbenia;
+
+import java.util.List;
+
+public final class StateListContent implements n5.e_2 {
+    public final androidx.compose.runtime.MutableState state;
+    public final int variant;
+
+    public StateListContent(androidx.compose.runtime.MutableState state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        r0.r_2 composer = (r0.r_2) obj;
+        int flags = (Integer) obj2;
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            for (Object line : (List) this.state.getValue()) {
+                n0.t1_2.b(String.valueOf(line), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+        } else {
+            composer.Q();
+        }
+        return a5.z_2.a;
+    }
+}
