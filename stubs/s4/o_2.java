@@ -18,4 +18,9 @@ public class o_2 {
     public o_2(okhttp3.Request real) {
         this.real = real;
     }
+
+    /** Tink role of this merged name: ProtoKeySerialization.create(typeUrl, value, keyMaterialType, outputPrefixType, idRequirement). */
+    public static p_2 a(String typeUrl, byte[] value, Object keyMaterialType, Object outputPrefixType, Integer idRequirement) {
+        return new p_2(typeUrl, value, keyMaterialType, outputPrefixType, idRequirement);
+    }
 }

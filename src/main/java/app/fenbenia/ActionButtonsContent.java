@@ -115,7 +115,7 @@ public final class ActionButtonsContent implements Function2 {
                             boolean changedAction = composer.f(action);
                             Object onClick = composer.K();
                             if (changedAction || onClick == empty) {
-                                onClick = new MenuAction(action, openState, extraState, 3);
+                                onClick = new ManageMenuAction(action, openState, extraState, 3);
                                 composer.g0(onClick);
                             }
                             ActionHandler.NavButton(action, false, false, null, (Function0) onClick, composer, 0, 14);

@@ -58,7 +58,7 @@ public final class ConfirmRemoveDialog implements Function2 {
             boolean h2 = f2 | composer.h(addonCache);
             Object remembered = composer.K();
             if (h2 || remembered == n_2.a) {
-                remembered = new RefreshTask((n5.c_2) function1, context, settings, addonCache, mutableState, this.errorState, this.loadingState, this.listState);
+                remembered = new RefreshTask((n5.c_2) function1, context, settings, addonCache, (r0.y0_2) mutableState, (r0.y0_2) this.errorState, (r0.y0_2) this.loadingState, this.listState);
                 composer.g0(remembered);
             }
             ActionHandler.NavButton(title, false, true, null, (Function0) remembered, composer, 384, 10);

@@ -267,36 +267,35 @@ public final class SettingsFields {
 
     /** A row with the label at the start and a switch at the end; the switch calls onChange with the new value. */
     public static void ToggleRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
-        switchRow(label, checked, onChange, true, composer);
+        switchRow(label, checked, onChange, composer);
     }
 
     /** The same row in the app preferences panel. */
     public static void toggleRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
-        switchRow(label, checked, onChange, true, composer);
+        switchRow(label, checked, onChange, composer);
     }
 
     /** The "Enabled" switch of an addon card. */
     public static void labeledToggle(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
-        switchRow(label, checked, onChange, true, composer);
+        switchRow(label, checked, onChange, composer);
     }
 
     /** A provider account's switch (TLS). */
     public static void switchField(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
-        switchRow(label, checked, onChange, true, composer);
+        switchRow(label, checked, onChange, composer);
     }
 
-    static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, boolean enabled, r0.r_2 composer) {
+    static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
             r0.r_2 rowComposer = (r0.r_2) c;
             n0.t1_2.b(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     null, rowComposer, 0, 0, 262140);
-            androidx.compose.material3.SwitchKt.Switch(checked, enabled ? onChange : null, d1.m_2.a, rowComposer, 0);
+            androidx.compose.material3.SwitchKt.Switch(checked, onChange, d1.m_2.a, rowComposer, 0);
             return a5.z_2.a;
         };
-        // The whole row toggles, as a tap on its label does on a device.
+        // A tap anywhere on the row toggles, the label included.
         kotlin.jvm.functions.Function0 toggle = () -> onChange.invoke(!checked);
-        d1.p_2 row = enabled ? androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, null, toggle)
-                : androidx.compose.foundation.layout.c_2.a;
+        d1.p_2 row = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, null, toggle);
         androidx.compose.foundation.layout.ColumnKt.Row(row, t.i_2.g(12), d1.c_2.n, content, composer, 0);
     }
 

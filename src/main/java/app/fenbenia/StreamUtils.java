@@ -106,12 +106,12 @@ public final class StreamUtils {
 
     /** A row with the label at the start and a switch at the end; the switch calls onChange with the new value. */
     public static void ToggleRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
-        SettingsFields.switchRow(label, checked, onChange, true, composer);
+        SettingsFields.switchRow(label, checked, onChange, composer);
     }
 
     /** The switch of a BOOLEAN setting (server settings, addon settings). */
     public static void toggle(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, r0.r_2 composer, int changed) {
-        SettingsFields.switchRow(label, checked, onChange, true, composer);
+        SettingsFields.switchRow(label, checked, onChange, composer);
     }
 
     /** A setting's text field; see SettingsFields.textField. */
@@ -177,22 +177,22 @@ public final class StreamUtils {
      * callback with the new value.
      */
     public static void PreLinkRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
-        SettingsFields.switchRow("Pre-link", checked, onChange, true, composer);
+        SettingsFields.switchRow("Pre-link", checked, onChange, composer);
     }
 
     public static void SubtitleLanguageRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
-        SettingsFields.switchRow("Subtitle language", checked, onChange, true, composer);
+        SettingsFields.switchRow("Subtitle language", checked, onChange, composer);
     }
 
     public static void FlavorRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
-        SettingsFields.switchRow("Flavor", checked, onChange, true, composer);
+        SettingsFields.switchRow("Flavor", checked, onChange, composer);
     }
 
     public static void ApplyPresetRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
-        SettingsFields.switchRow("Apply preset", checked, onChange, true, composer);
+        SettingsFields.switchRow("Apply preset", checked, onChange, composer);
     }
 
     public static void OptionsRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
-        SettingsFields.switchRow("Options", checked, onChange, true, composer);
+        SettingsFields.switchRow("Options", checked, onChange, composer);
     }
 }

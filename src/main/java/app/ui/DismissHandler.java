@@ -29,7 +29,7 @@ import interactions.PressInteraction;
 
 import jvm.LambdaBase;
 
-import platform.KeyEventWrapper;
+import u1.c_2;
 
 import runtime.MutableValueState;
 
@@ -74,7 +74,7 @@ public final class DismissHandler extends LambdaBase implements Func1 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     // The argument must be a KeyEventWrapper; only its native event is read.
-                    KeyEvent event = ((KeyEventWrapper) argument).nativeEvent;
+                    KeyEvent event = ((c_2) argument).a;
                     InteractionSink source = (InteractionSink) this.secondary;
                     PressInteraction press = (PressInteraction) this.primary;
                     MutableValueState consumed = (MutableValueState) tertiary;
