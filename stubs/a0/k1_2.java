@@ -22,6 +22,11 @@ public final class k1_2 {
         return next == BreakIterator.DONE ? -1 : next;
     }
 
+    /** onBlur / endInputSession(state): the state no longer holds an input session. */
+    public static void m(o1_2 state) {
+        state.e = null;
+    }
+
     /** SelectionToolbarAndHandles(manager, show) */
     public static void g(l0.t1_2 manager, boolean show, r0.r_2 composer, int changed) {
     }

@@ -3,8 +3,8 @@
 package a0;
 
 public class o1_2 {
-    /** value (TextFieldValue) */
-    public s2.x_2 a = new s2.x_2(new n2.g_2(""), 0L, null);
+    /** textDelegate (its text, style, density and font resolver) */
+    public y2_2 a = new y2_2();
     /** textDelegate */
     public y2_2 d;
     /** inputSession */

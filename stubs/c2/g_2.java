@@ -2,6 +2,16 @@
 package c2;
 
 public class g_2 {
+    /** requireLayoutNode(node): the view toolkit keeps no layout nodes; this one carries the view configuration. */
+    public static LayoutNode v(Object node) {
+        return new LayoutNode();
+    }
+
+    /** The parts of a LayoutNode that library code reads: B = viewConfiguration. */
+    public static final class LayoutNode {
+        public final d2.q2_2 B = new d2.q2_2();
+    }
+
     /** invalidateSemantics, invalidateMeasurement, invalidateDraw: the view toolkit redraws on its own. */
     public static void n(Object node) {
     }

@@ -2,4 +2,6 @@
 package i0;
 
 public class c_2 {
+    /** isStylusHandwritingSupported: the view toolkit has no stylus handwriting. */
+    public static boolean a = false;
 }

@@ -2,4 +2,9 @@
 package j0;
 
 public class a_2 {
+    public final l_2 a;
+
+    public a_2(l_2 node) {
+        this.a = node;
+    }
 }

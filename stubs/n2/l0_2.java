@@ -2,7 +2,8 @@
 package n2;
 
 public class l0_2 {
-    public Object a;
+    /** layoutInput */
+    public TextLayoutInput a = new TextLayoutInput();
     public o_2 b_3;
     public long c;
     /** getBidiRunDirection */

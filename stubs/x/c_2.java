@@ -2,4 +2,7 @@
 package x;
 
 public class c_2 {
+    /** bringIntoView(rect): the view toolkit scrolls a focused EditText into view itself. */
+    public void a(j1.c_2 rect) {
+    }
 }

@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 @Suppress("UNCHECKED_CAST")
-class BlockFlow(block: Function2<*, *, *>) : Flow<Any?> by flow(block as suspend FlowCollector<Any?>.() -> Unit)
+class BlockFlow(block: Function2<*, *, *>) : Flow<Any?> by flow(block as suspend FlowCollector<Any?>.() -> Unit) {
+    /** collect(collector), under the minified name the text field's snapshotFlow is collected with. */
+    suspend fun j(collector: Any?) = collect(collector as FlowCollector<Any?>)
+}

@@ -5,7 +5,8 @@
  * failure's message, in the info line. Id 4 is the saveable-state holder's DisposableEffect for one
  * key (library): it binds the key's registry and gives back the DisposeAction that saves it. The
  * three-argument form is the text field's onEditCommand for the input session (library); the stand-in
- * toolkit's EditText edits its own text, so it only answers Unit.
+ * toolkit's EditText edits its own text, so it only answers Unit. The four-argument form with a Job is a
+ * scroll node's pointer-input block (library), kept by the node and answering Unit too.
  */
 package a0
 
@@ -25,6 +26,9 @@ class m_2(
 
     /** onEditCommand for the input session: (delegate, onValueChange, sessionRef). */
     constructor(delegate: y2_2, onValueChange: d0_2, sessionRef: o5.u_2) : this(delegate, onValueChange, sessionRef, -1)
+
+    /** A scroll node's pointer-input block (library; the view toolkit keeps it without running it): (owner, node, job, scope). */
+    constructor(owner: q.h_2, node: q.e2, job: kotlinx.coroutines.Job, gestureScope: q.m1_2) : this(owner, node, job, -2)
 
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?): Any? {

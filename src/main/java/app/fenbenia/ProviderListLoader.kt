@@ -12,8 +12,9 @@ internal class ProviderListLoader(
     private val toggle1: r0.y0_2<*>, private val toggle2: r0.y0_2<*>, private val toggle3: r0.y0_2<*>,
     private val toggle4: r0.y0_2<*>, private val toggle5: r0.y0_2<*>, private val toggle6: r0.y0_2<*>,
     private val toggle7: r0.y0_2<*>, private val toggle8: r0.y0_2<*>, private val toggle9: r0.y0_2<*>,
-) {
-    suspend operator fun invoke(): Any? {
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         val providers = toProviderList(
             enabledProviders(toggle1, toggle2, toggle3, toggle4, toggle5, toggle6, toggle7, toggle8, toggle9),
         )

@@ -18,8 +18,9 @@ internal class ProviderMapLoader(
     private val toggle4: r0.y0_2<*>, private val toggle5: r0.y0_2<*>, private val toggle6: r0.y0_2<*>,
     private val toggle7: r0.y0_2<*>, private val toggle8: r0.y0_2<*>, private val toggle9: r0.y0_2<*>,
     private val onResult: (Any?) -> Any?,
-) {
-    suspend operator fun invoke(): String {
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> String {
+    override suspend fun invoke(): String {
         // Factories come first, then the enabled providers; List plus keeps duplicates.
         val accepted = factories +
             enabledProviders(toggle1, toggle2, toggle3, toggle4, toggle5, toggle6, toggle7, toggle8, toggle9)

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 import java.net.URLEncoder
 import java.util.regex.Pattern
 
-internal suspend fun manageZurgItem(context: Context, entry: MediaEntry, client: ZurgApiClient, action: MutableState<String>, value: MutableState<String>, dialogOpen: MutableState<Boolean>, refreshKey: MutableIntState): String {
-  val webdav = WebDavClient(zurgSettings(context).current().baseUrl())
+internal suspend fun manageZurgItem(context: Context, entry: LibraryEntry, client: AddonCache, action: MutableState<String>, value: MutableState<String>, dialogOpen: MutableState<Boolean>, refreshKey: MutableIntState): String {
+  val webdav = WebDavClient(SettingsFields.store(context).current().toMap())
   val directory = webdav.readJson("/api/library/entry?path=" + URLEncoder.encode(entry.path, "UTF-8"))
-  val releaseKey = stringField(directory, "hash")
+  val releaseKey = SettingsFields.getString(directory, "hash")
   // Only keys made of letters, digits, underscore and hyphen pass, so the key can go into the URL
   // path as-is; anything else throws IllegalArgumentException.
   require(Pattern.compile("[A-Za-z0-9_-]+").matcher(releaseKey).matches()) { "This item has no manageable release" }

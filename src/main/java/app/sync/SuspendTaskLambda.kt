@@ -10,7 +10,7 @@ package app.sync
 
 import app.sync.b2_2
 import app.sync.ClearStateAction
-import app.sync.i1_2
+import app.lambdas.BlockFlow as i1_2
 import app.sync.j0_2
 import a0.k1_2
 import a0.m_2
@@ -120,7 +120,7 @@ class SuspendTaskLambda private constructor(
             0 -> {
                 val state = first as o1_2
                 try {
-                    val changes = i1_2(d2.z2_2(ClearStateAction(second as MutableState<*>, 0), null))
+                    val changes = i1_2(d2.z2_2(ClearStateAction(second as r0.y0_2<*>, 0), null))
                     changes.j(j0_2(state, third as s2.y_2, fourth as l0.t1_2, fifth as s2.l_2, 0))
                 } finally {
                     // This runs in finally, so it happens whether the change handling completes,
