@@ -4,6 +4,7 @@
  * (a failed read keeps the list it had). Id 15 scrolls the licences card up or down by one step for
  * a DPAD key. Id 8 (library) cancels the text input session job it replaces and waits for it; id 7
  * (library) is the input session's helper job, which has nothing to watch in the view toolkit.
+ * Id 14 hands a submission to its submitter (SuspendTaskLambda kind 4, run on the IO dispatcher).
  */
 package a0
 
@@ -46,6 +47,7 @@ class u0_2(
                     scrollState.scrollBy(if (down) SCROLL_STEP else -SCROLL_STEP)
                 }
                 8 -> (first as Job?)?.cancelAndJoin()
+                14 -> (first as app.Submitter).submit(second as app.Submission)
                 else -> {}
             }
             Unit

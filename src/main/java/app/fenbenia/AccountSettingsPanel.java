@@ -24,7 +24,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountSettingsPanel implements Function3 {
+public final class AccountSettingsPanel implements n5.f_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+    }
+
     public final r0.y0_2 connectionsState;
     public final List providers;
     public final r0.y0_2 passwordState;

@@ -17,7 +17,13 @@ import n5.Function1;
 import n5.Function2;
 import o5.Intrinsics;
 
-public final class ActionButtonsContent implements Function2 {
+public final class ActionButtonsContent implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     /**
      * 0 from the LibraryEntry constructor and 1 from the Uri one; any value other than 0 takes the
      * Restore path.

@@ -10,7 +10,13 @@ import a5.Unit;
 import n5.Function0;
 import n5.Function2;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final int kind;
     public final Object action;
     public final Object name;

@@ -41,7 +41,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class ActionTask implements Function0 {
+public final class ActionTask implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int $r8$classId;
     public final Object first;
     public final Object second;

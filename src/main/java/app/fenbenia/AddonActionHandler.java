@@ -7,7 +7,13 @@ package app.fenbenia;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AddonActionHandler implements Function1 {
+public final class AddonActionHandler implements n5.c_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object h(Object p1) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+    }
+
     public final String tag;
     public final int kind;
 

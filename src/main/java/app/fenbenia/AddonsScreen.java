@@ -18,7 +18,13 @@ import o5.Intrinsics;
 import w5.StringsKt;
 
 /** Content of an addon repository panel (kind 0) and of its action buttons (kind 1). */
-public final class AddonsScreen implements Function3 {
+public final class AddonsScreen implements n5.f_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+    }
+
    public final Repo addon;
    public final boolean addonsState;
    public final Function2 refreshAction;

@@ -10,7 +10,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ButtonBarContent implements Function2 {
+public final class ButtonBarContent implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final int mode;
     public final d1.p_2 modifier;
     public final z0.c_2 content;

@@ -5,7 +5,13 @@
  */
 package app.fenbenia;
 
-public final class ChainedAction implements n5.Function0 {
+public final class ChainedAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int mode;
     public final Repo endpoint;
     public final RepoAddon token;

@@ -14,7 +14,13 @@ import java.util.List;
 import n5.Function0;
 import n5.Function2;
 
-public final class ComposeActionLambda implements Function2 {
+public final class ComposeActionLambda implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     /**
      * Selects the branch in invoke: values 0 to 9 each have their own case, and any other value,
      * negatives included, falls to the default branch.

@@ -18,7 +18,13 @@ import r0.d1_2;
 import r0.n_2;
 import r0.r_2;
 
-public final class ConfirmRemoveDialog implements Function2 {
+public final class ConfirmRemoveDialog implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final AddonCache cache;
     public final Context context;
     public final MutableState errorState;

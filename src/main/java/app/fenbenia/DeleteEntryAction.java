@@ -7,7 +7,13 @@ package app.fenbenia;
 import a5.Unit;
 import n5.Function0;
 
-public final class DeleteEntryAction implements Function0 {
+public final class DeleteEntryAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final Addon addon;
     public final int kind;
 

@@ -18,7 +18,13 @@ import n5.Function2;
 import o5.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EngineCoroutine extends SuspendLambda implements Function2 {
+public final class EngineCoroutine extends SuspendLambda implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final int label;
     /**
      * Not final, because the label-2 instance gets its receiver after construction, when n assigns

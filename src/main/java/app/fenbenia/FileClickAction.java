@@ -12,7 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FileClickAction implements Function0 {
+public final class FileClickAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int mode;
     public final LibraryEntry item;
     public final Function1 navigator;
@@ -41,7 +47,7 @@ public final class FileClickAction implements Function0 {
                     // error never carries over from the previous directory.
                     errorState.setValue("");
                 } else {
-                    navigator.invoke(new PlayerLauncher(context, item, null, 0));
+                    navigator.invoke(new ScanLauncher(context, item, null, 0));
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +55,7 @@ public final class FileClickAction implements Function0 {
                     pathState.setValue(item.path);
                     errorState.setValue("");
                 } else {
-                    navigator.invoke(new PlayerLauncher(context, item, null, 1));
+                    navigator.invoke(new ScanLauncher(context, item, null, 1));
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,13 @@
  */
 package app.fenbenia;
 
-public final class FloatValueSupplier implements n5.Function0 {
+public final class FloatValueSupplier implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int mode;
     public final r0.c1_2 source;
 

@@ -8,7 +8,13 @@ import n5.Function0;
 import n5.Function1;
 
 /** Passes a fixed string to a handler; kinds past 1 wrap it in an {@link ActionEvent} first. */
-public final class HandlerAction implements Function0 {
+public final class HandlerAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int kind;
     public final Function1 handler;
     public final String value;

@@ -6,7 +6,13 @@ package app.fenbenia;
 
 import java.io.IOException;
 
-public final class Http2ReaderTask implements n5.Function0 {
+public final class Http2ReaderTask implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int kind;
     public final Object reader;
     public final Object connection;

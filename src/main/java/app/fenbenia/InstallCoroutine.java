@@ -13,7 +13,13 @@ import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import n5.Function2;
 
-public final class InstallCoroutine extends SuspendLambda implements Function2 {
+public final class InstallCoroutine extends SuspendLambda implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final int kind;
     public final GithubUpdater manager;
     public final File file;

@@ -15,7 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class KeyHandler2 implements Function1 {
+public final class KeyHandler2 implements n5.c_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object h(Object p1) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+    }
+
     public final Object held;
     public final Object state;
     public final Object target;

@@ -10,7 +10,13 @@ import app.sync.SuspendTaskLambda;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MultiActionTask implements n5.Function0 {
+public final class MultiActionTask implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int kind;
     public final Object third;
     public final Object fourth;

@@ -10,7 +10,13 @@ import n5.Function0;
 import n5.Function1;
 
 /** Hands the callback a new EngineLauncher for the context, settings and state; the kind picks the launcher's mode. */
-public final class OpenAddonAction implements Function0 {
+public final class OpenAddonAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int kind;
     public final Function1 callback;
     public final Context context;

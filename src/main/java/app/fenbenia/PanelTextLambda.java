@@ -11,7 +11,13 @@ package app.fenbenia;
  * Composable text content: kind 0 shows the state's detail text (or {@code text} when it is
  * blank), kind 1 shows {@code text} as a text button label, weighted when it is the current value.
  */
-public final class PanelTextLambda implements n5.ContentSlot {
+public final class PanelTextLambda implements n5.f_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+    }
+
   public final int kind;
   public final r0.MutableState textState;
   public final String text;

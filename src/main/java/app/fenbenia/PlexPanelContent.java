@@ -266,7 +266,7 @@ public final class PlexPanelContent implements n5.f_2 {
                     composer5.p(true);
                     // The log view follows the level row and receives the log source and the
                     // running flag.
-                    LogViewKt.LogView(logSource, this.$running, true, false, composer5, 384, 8);
+                    SettingsFields.ActionRow(logSource, this.$running, true, false, composer5, 384, 8);
                     // The share action is rebuilt when the log source or context changes; the
                     // level holder it also captures is not compared.
                     boolean invalid = composer5.f(logSource) | composer5.h(context);

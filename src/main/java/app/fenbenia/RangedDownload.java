@@ -22,7 +22,13 @@ import java.util.regex.Pattern;
  * {@code buffer}, reusing the open response when it already stands at that position and otherwise
  * requesting a new byte range. Returns the number of bytes read.
  */
-public final class RangedDownload implements n5.Callback {
+public final class RangedDownload implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final HttpSession descriptor;
     public final long position;
     public final int length;

@@ -11,7 +11,13 @@ import n5.Function0;
 import n5.Function1;
 import r0.MutableState;
 
-public final class RemoveAccountAction implements Function0 {
+public final class RemoveAccountAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int $r8$classId;
     public final Function1 callback;
     public final Addon addon;

@@ -7,7 +7,13 @@ package app.fenbenia;
 
 import java.util.List;
 
-public final class RepoLinkSubmitter implements n5.Function0 {
+public final class RepoLinkSubmitter implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int kind;
     public final String url;
     public final r0.y0_2 state;

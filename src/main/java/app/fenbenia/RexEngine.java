@@ -97,4 +97,24 @@ public final class RexEngine {
         String detail = refused ? "Plex signed rex out" : claimed ? "Signed in to Plex" : "Not signed in to Plex";
         return new RexState(before.name, detail, true, claimed, refused);
     }
+
+    /**
+     * The one Plex sign-in owner the Plex panel and PlexSignInTask share: the scope its sign-in job
+     * runs in (clientId), the sign-in state flow the panel shows (deviceName) and, while one runs,
+     * the job (claimUrl).
+     */
+    public static final app.plex.signin.PlexSignIn serviceGraph = plexSignInOwner();
+
+    private static app.plex.signin.PlexSignIn plexSignInOwner() {
+        app.plex.signin.PlexSignIn owner = new app.plex.signin.PlexSignIn(
+                new e6.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())));
+        owner.deviceName = c6.w_2.b(new PlexSignInState(null, 15, null));
+        return owner;
+    }
+
+    /** The name this device shows in the Plex account (X-Plex-Device-Name): its model. */
+    public static String deviceName(EngineManager manager) {
+        String model = android.os.Build.MODEL;
+        return model == null || model.isEmpty() ? "Android" : model;
+    }
 }

@@ -13,8 +13,12 @@ class ScanLauncher(
     private val ctx: Context,
     private val wifi: LibraryEntry,
     private val variant: Int,
-) {
-    suspend operator fun invoke(): String {
+) : suspend () -> Any? {
+    /** The task form FileClickAction hands its runner: the continuation slot is unused. */
+    constructor(ctx: Context, wifi: LibraryEntry, @Suppress("UNUSED_PARAMETER") continuation: Any?, variant: Int) :
+        this(ctx, wifi, variant)
+
+    override suspend fun invoke(): String {
         withContext(Dispatchers.Main) {
             ZurgStartPrompter(ctx, wifi).invoke()
         }

@@ -22,7 +22,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class SettingsLambda implements Function3 {
+public final class SettingsLambda implements n5.f_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+    }
+
     /**
      * Values 0 to 3 pick their own case; every other value, negative ones included, falls through
      * to the memory preset branch.

@@ -21,7 +21,13 @@ import app.settings.SettingsTask;
 
 import java.util.Map;
 
-public final class SettingsSaveContent implements Function2 {
+public final class SettingsSaveContent implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final Function1 navigator;
     public final EngineManager settings;
     public final Map options;

@@ -4,7 +4,13 @@
  */
 package app.fenbenia;
 
-public final class SetupLauncher implements n5.Function2 {
+public final class SetupLauncher implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final String title;
     public final boolean enabled;
     public final boolean visible;

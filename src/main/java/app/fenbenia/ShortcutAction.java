@@ -11,7 +11,13 @@ import android.net.Uri;
 
 import com.dalletec.zurg.ZurgService;
 
-public final class ShortcutAction implements n5.Function0 {
+public final class ShortcutAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int kind;
     public final Context context;
 

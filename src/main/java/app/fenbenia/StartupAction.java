@@ -14,7 +14,13 @@ import java.util.Map;
  * Passes a new {@link ProviderListLoader} built from the captured settings, context and states to
  * {@code navigator}.
  */
-public final class StartupAction implements n5.Callback {
+public final class StartupAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
   public final Context context;
   public final Map settings;
   public final n5.Function1 navigator;

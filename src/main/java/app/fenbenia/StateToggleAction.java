@@ -9,7 +9,13 @@ import a5.Unit;
 import n5.Function0;
 import n5.Function1;
 
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int kind;
     public final r0.y0_2 state;
 

@@ -195,4 +195,57 @@ public final class StreamUtils {
     public static void OptionsRow(kotlin.jvm.functions.Function1 onChange, boolean checked, r0.r_2 composer, int changed) {
         SettingsFields.switchRow("Options", checked, onChange, composer);
     }
+
+    // ---- Panels of the pages (helper "pages") ----
+
+    /** Setup step "Install the engine.": the engine panel of the Updates page. */
+    public static void EngineInstaller(n5.c_2 work, boolean busy, r0.r_2 composer, int changed) {
+        SettingsFields.EngineUpdatePanel(work, busy, composer, 0);
+    }
+
+    /**
+     * Setup step "Add your providers.": the accounts already in the config and the "Add an account"
+     * panel (AccountSettingsPanel) whose form this keeps; an added account gives the new config map
+     * to onProvidersChange and the work shows message.
+     */
+    public static void ProvidersSection(java.util.Map config, n5.c_2 onProvidersChange, n5.c_2 work, boolean busy, String message, r0.r_2 composer,
+                                        int changed, int defaults) {
+        composer.X(1126406387);
+        providersPanel(config, onProvidersChange, work, busy, message, composer);
+        r0.q1_2 next = composer.r();
+        if (next != null) {
+            next.d = new ProvidersSectionContent(config, onProvidersChange, work, busy, message, changed, defaults);
+        }
+    }
+
+    /** Settings' Providers section: the same panel over the config being edited, saved with the configuration. */
+    public static void ProvidersEditor(java.util.Map config, n5.Function1 onChange, n5.Function1 work, boolean readOnly, d1.p_2 modifier,
+                                       r0.r_2 composer, int changed, int defaults) {
+        providersPanel(config, onChange, work, readOnly, "Provider added. Save the configuration to use it.", composer);
+    }
+
+    static void providersPanel(java.util.Map config, n5.Function1 onChange, n5.Function1 work, boolean busy, String message, r0.r_2 composer) {
+        Context context = SettingsFields.localContext(composer);
+        r0.y0_2 provider = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(ConfigSchema.providerNames.keySet().iterator().next()));
+        r0.y0_2 name = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
+        r0.y0_2 host = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
+        r0.y0_2 port = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r("563"));
+        r0.y0_2 tls = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(Boolean.TRUE));
+        r0.y0_2 username = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
+        r0.y0_2 password = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
+        r0.y0_2 connections = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
+        r0.y0_2 token = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
+        Object listed = config == null ? null : config.get("providers");
+        java.util.List providers = listed instanceof java.util.List ? (java.util.List) listed : java.util.Collections.emptyList();
+        if (!providers.isEmpty()) {
+            composer.V(1126406388);
+            n0.t1_2.b(providers.size() == 1 ? "1 account added." : providers.size() + " accounts added.", null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.V(1126406389);
+        }
+        composer.p(false);
+        ActionHandler.Panel(null, z0.d_2.e(1126406390, new AccountSettingsPanel(busy, work, config, context, providers, onChange, message, provider,
+                name, host, port, tls, username, password, connections, token), composer), composer, 48);
+    }
 }

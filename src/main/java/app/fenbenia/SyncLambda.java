@@ -9,7 +9,13 @@ import app.sync.ActionTask;
 import n5.Function0;
 import n5.Function1;
 
-public final class SyncLambda implements Function0 {
+public final class SyncLambda implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public final int switchIndex;
     public final AccountView options;
     public final Addon server;

@@ -18,7 +18,13 @@ import n5.Function3;
 import o5.Intrinsics;
 
 /** Panel body for one addon: heading, status line, sign-in state, sync warnings and the enable switch. */
-public final class SyncStatusPanel implements Function3 {
+public final class SyncStatusPanel implements n5.f_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+    }
+
     public final Addon state;
     /**
      * Clock used only for the pending sign-in expiry check; the last-sync age uses

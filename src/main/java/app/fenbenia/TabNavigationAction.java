@@ -8,7 +8,13 @@ package app.fenbenia;
  * Passes the tab name for {@code kind} to the navigator: 1 and 3 open "Updates", 2 "Library",
  * any other kind "Status".
  */
-public final class TabNavigationAction implements n5.Callback {
+public final class TabNavigationAction implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
   public final int kind;
   public final n5.Function1 navigator;
 

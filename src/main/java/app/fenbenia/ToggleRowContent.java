@@ -7,7 +7,13 @@ package app.fenbenia;
 import n5.Function1;
 import n5.Function2;
 
-public final class ToggleRowContent implements Function2 {
+public final class ToggleRowContent implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
     public final Function1 onToggle;
     public final boolean enabled;
     public final boolean checked;

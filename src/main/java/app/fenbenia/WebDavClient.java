@@ -24,6 +24,11 @@ public final class WebDavClient {
      * is missing, not a String, or rejected by the check below.
      */
     public final String authorization;
+    /**
+     * The login the server asks for (the Basic authorization above), or null when it asks none:
+     * a player can then be handed the plain /http/ link, else only a signed /strm/ link.
+     */
+    public final String apiToken;
 
     public WebDavClient(LinkedHashMap<String, Object> config) {
         Object dirs = config.get("directories");
@@ -69,6 +74,7 @@ public final class WebDavClient {
             str = "Basic " + new d7.j_2(bytes).a();
         }
         this.authorization = str;
+        this.apiToken = str;
 
         q6.r_2 builder = new q6.r_2();
         builder.a(5L);
@@ -78,6 +84,48 @@ public final class WebDavClient {
         // at this point.
         builder.c.add(new ClientInterceptor(0, this));
         this.client = new q6.s_2(builder);
+    }
+
+    /**
+     * A client of the server at baseUrl (ServerConfig.Values.getBaseUrl): its port, and the
+     * login carried as the URL's user info.
+     */
+    public WebDavClient(String baseUrl) {
+        this(configOf(baseUrl));
+    }
+
+    private static LinkedHashMap<String, Object> configOf(String baseUrl) {
+        java.net.URI uri = java.net.URI.create(baseUrl);
+        LinkedHashMap<String, Object> config = new LinkedHashMap<>();
+        if (uri.getPort() != -1) {
+            config.put("port", uri.getPort());
+        }
+        String login = uri.getUserInfo();
+        if (login != null) {
+            int colon = login.indexOf(':');
+            config.put("username", colon < 0 ? login : login.substring(0, colon));
+            config.put("password", colon < 0 ? "" : login.substring(colon + 1));
+        }
+        return config;
+    }
+
+    /** An absolute address on the server for a path (resolvePath's checks apply). */
+    public final Resolved resolveUrl(String path) {
+        return new Resolved(resolvePath(path).toString());
+    }
+
+    /** The JSON object the server answers a GET of path with. */
+    public final kotlinx.serialization.json.JsonObject fetchJson(String path) {
+        return readJson(path);
+    }
+
+    /** An address resolveUrl made. */
+    public static final class Resolved {
+        public final String url;
+
+        public Resolved(String url) {
+            this.url = url;
+        }
     }
 
     /**

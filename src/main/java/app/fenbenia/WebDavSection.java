@@ -22,7 +22,13 @@ import java.util.List;
 import java.util.Map;
 
 // Panel content: library shortcuts (mode 0) or the connection settings (mode 1).
-public final class WebDavSection implements n5.Function3 {
+public final class WebDavSection implements n5.f_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+    }
+
     /**
      * Fixed by the constructor: 0 selects the library shortcuts branch, and any other value
      * reaches the default branch, which the second constructor reaches by setting 1.

@@ -20,7 +20,13 @@ import n5.Function1;
 import n5.Function3;
 import o5.Intrinsics;
 
-public final class ZurgContentLambda implements Function3 {
+public final class ZurgContentLambda implements n5.f_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+    }
+
     /**
      * Picks the branch in invoke: 0 and 1 have their own cases, and every other value falls into
      * the update panel.

@@ -32,7 +32,13 @@ import w.h0_2;
  * The constructor used decides kind, and each case in invoke casts receiver, value and handler to
  * match it, so the generic constructor must get a kind that fits its argument types.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements n5.e_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+    }
+
    public final int kind;
    public final Object receiver;
    public final Object value;

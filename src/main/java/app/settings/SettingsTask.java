@@ -60,7 +60,13 @@ import w5.q_2;
  * read depend only on kind, so a constructor and its case in invoke must agree on which field
  * holds which argument.
  */
-public final class SettingsTask implements Function0 {
+public final class SettingsTask implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
    public final Object callback;
    public final Object liveData;
    public final Object owner;

@@ -45,7 +45,13 @@ import kotlin.jvm.functions.Function2;
  * Immutable after construction, so one instance can be invoked any number of times and performs
  * the same branch with the same arguments each time.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
 
     /**
      * Cases 0 through 23 are handled explicitly; any other value, negative ones included, falls

@@ -97,7 +97,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements n5.c_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object h(Object p1) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+    }
+
     /**
      * Values 0 to 27 each select their own case. Any other value runs the default case, which
      * builds a SaveableEntry.

@@ -9,7 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodReferenceLambda extends FunctionReferenceImpl implements Function1 {
+public final class MethodReferenceLambda extends FunctionReferenceImpl implements n5.c_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object h(Object p1) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+    }
+
     public final int kind;
 
     public MethodReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -14,7 +14,13 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class SettingFieldLambda implements n5.Function1 {
+public final class SettingFieldLambda implements n5.c_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object h(Object p1) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+    }
+
     public final ConfigField field;
     /** The panel the field is drawn in; the handler does not use it. */
     public final t.r_2 panel;

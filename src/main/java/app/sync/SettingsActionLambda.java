@@ -21,7 +21,13 @@ import app.fenbenia.PlayerLauncher;
  * Fields are fixed at construction. Any caseIndex outside 0 to 5, including negative values, runs
  * the default branch.
  */
-public final class SettingsActionLambda implements n5.Function1 {
+public final class SettingsActionLambda implements n5.c_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object h(Object p1) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+    }
+
     public final int caseIndex;
     public final Object holder;
     public final Object owner;

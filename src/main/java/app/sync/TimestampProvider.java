@@ -4,7 +4,13 @@
  */
 package app.sync;
 
-public final class TimestampProvider implements n5.Function0 {
+public final class TimestampProvider implements n5.a_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object a() {
+        return ((kotlin.jvm.functions.Function0) this).invoke();
+    }
+
     public static final TimestampProvider instance = new TimestampProvider();
 
     @Override

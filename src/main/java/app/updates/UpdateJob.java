@@ -16,7 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class UpdateJob extends g5.j_2 implements Function1 {
+public final class UpdateJob extends g5.j_2 implements n5.c_2 {
+    /** The minified method of the function type the code casts this to; hands on to invoke. */
+    @Override
+    public final Object h(Object p1) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+    }
+
     public final GithubUpdater updater;
     public final File file;
     public final int kind;

@@ -1,13 +1,15 @@
 /*
- * The launcher activity: it shows the app's pages.
+ * The launcher activity: it shows the app's pages (ActionHandler.MainTabs) inside the app's
+ * colours and its wide-screen flag (a TV, or a screen at least 600 dp wide).
  */
 package com.dalletec.zurg;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
-import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.ProvidedValue;
+import app.fenbenia.ActionHandler;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
@@ -17,37 +19,19 @@ public final class MainActivity extends ComponentActivity {
         c.ComponentActivityKt.setContent(this, new Start());
     }
 
-    /** Until the app's root composable is joined: a text that counts its taps; back resets the count. */
+    /** The root content: MainTabs with the app's colours and LocalWideScreen provided. */
     final class Start implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object composerArg, Object changed) {
             r0.r_2 composer = (r0.r_2) composerArg;
-            Object taps = composer.K();
-            if (taps == r0.n_2.a) {
-                taps = r0.b_2.r(0);
-                composer.g0(taps);
-            }
-            r0.y0_2 count = (r0.y0_2) taps;
-            int n = (Integer) count.getValue();
-            c.BackHandlerKt.BackHandler(n > 0, (Function0<Unit>) () -> {
-                count.setValue(0);
+            Configuration config = getResources().getConfiguration();
+            boolean wide = (config.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+                    || config.screenWidthDp >= 600;
+            Function2<Object, Object, Object> content = (c, ch) -> {
+                ActionHandler.MainTabs(wide, (r0.r_2) c, 0);
                 return Unit.INSTANCE;
-            }, composer, 0, 0);
-            composer.Z();
-            if (composer.S) {
-                composer.k((Function0<TextView>) () -> {
-                    TextView text = new TextView(MainActivity.this);
-                    text.setOnClickListener(v -> count.setValue((Integer) count.getValue() + 1));
-                    return text;
-                });
-            } else {
-                composer.j0();
-            }
-            r0.b_2.v(n == 0 ? "zurg" : "zurg " + n, (Function2<TextView, String, Unit>) (view, label) -> {
-                view.setText(label);
-                return Unit.INSTANCE;
-            }, composer);
-            composer.p(true);
+            };
+            r0.b_2.b(new ProvidedValue[]{n0.t_2.a.a(ActionHandler.appColors), ActionHandler.LocalWideScreen.a(wide)}, content, composer, 0);
             return Unit.INSTANCE;
         }
     }

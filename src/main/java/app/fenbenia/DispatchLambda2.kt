@@ -1,0 +1,28 @@
+/*
+ * The file action sheet's two open buttons (ActionButtonsContent): mode 0 "Choose player" hands
+ * the page's task runner a task that offers the file's stream to the system chooser, mode 1
+ * "Open as document" one that views it through the app's documents provider. chooserState is
+ * the sheet's holder the buttons were built with; the tasks do not need it.
+ */
+package app.fenbenia
+
+import android.app.Activity
+import android.content.Context
+
+class DispatchLambda2(
+    private val onEvent: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val context: Context,
+    private val entry: LibraryEntry,
+    @Suppress("unused") private val chooserState: r0.y0_2<*>?,
+    private val mode: Int,
+) : n5.a_2<Any?> {
+    override fun a(): Any? {
+        val task: suspend () -> Any? = if (mode == 0) {
+            { choosePlayer(context as Activity, entry); "" }
+        } else {
+            { openAsDocument(context, entry); "" }
+        }
+        onEvent.invoke(task)
+        return Unit
+    }
+}
