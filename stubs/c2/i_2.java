@@ -117,6 +117,14 @@ public final class i_2 implements n5.e_2<Object, Object, Object> {
                 FieldSpec field = (FieldSpec) value;
                 NodeEdit edit = (NodeEdit) view;
                 edit.setHint(field.label());
+                if (NodeViews.specified(field.textColor())) {
+                    edit.setTextColor(NodeViews.argb(field.textColor()));
+                }
+                if (NodeViews.specified(field.hintColor())) {
+                    edit.setHintTextColor(NodeViews.argb(field.hintColor()));
+                    edit.setBackgroundTintList(
+                            android.content.res.ColorStateList.valueOf(NodeViews.argb(field.hintColor())));
+                }
                 edit.setEnabled(field.enabled());
                 int type = android.text.InputType.TYPE_CLASS_TEXT;
                 if (field.password()) {

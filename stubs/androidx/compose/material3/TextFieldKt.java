@@ -15,8 +15,10 @@ public final class TextFieldKt {
                                          boolean password, boolean singleLine, boolean enabled, Object composer0,
                                          int changed) {
         r0.r_2 composer = NodeViews.composer(composer0);
+        n0.s_2 colors = (n0.s_2) composer.j(n0.t_2.a);
         NodeViews.start(composer, c2.d0_2.EDIT_NODE, modifier);
-        NodeViews.set(composer, new FieldSpec(label, password, singleLine, enabled), c2.i_2.SET_FIELD);
+        NodeViews.set(composer, new FieldSpec(label, password, singleLine, enabled, colors.q, colors.s),
+                c2.i_2.SET_FIELD);
         NodeViews.set(composer, onValueChange, c2.i_2.SET_ON_VALUE);
         NodeViews.set(composer, value == null ? "" : value, c2.i_2.SET_VALUE);
         NodeViews.end(composer);

@@ -63,10 +63,16 @@ public final class DialogView extends FrameLayout {
         }
     }
 
+    /** Removes the dialog of a removed node, and of every node under it (a page leaving takes its dialogs along). */
     static void hideFor(View child) {
         DialogView dialog = PLACEHOLDERS.get(child);
         if (dialog != null && dialog.getParent() instanceof ViewGroup) {
             ((ViewGroup) dialog.getParent()).removeView(dialog);
+        }
+        if (child instanceof ViewGroup && !(child instanceof DialogView)) {
+            for (int i = 0; i < ((ViewGroup) child).getChildCount(); i++) {
+                hideFor(((ViewGroup) child).getChildAt(i));
+            }
         }
     }
 }

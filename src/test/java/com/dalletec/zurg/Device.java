@@ -62,6 +62,30 @@ public final class Device {
     public void idle() {
         ShadowLooper.idleMainLooper();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        deliverStartedServices();
+        reportStartedActivities();
+    }
+
+    /** Another app's screen cannot show here: an activity the app starts is printed instead. */
+    private void reportStartedActivities() {
+        android.content.Intent intent;
+        while ((intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            android.content.Intent target = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            System.out.println("! started " + intent + (target == null ? "" : " for " + target + " " + target.getData()));
+        }
+    }
+
+    private org.robolectric.android.controller.ServiceController<ZurgService> service;
+    private int startId;
+
+    /** The system's part: an intent the app started ZurgService with reaches the one service instance. */
+    private void deliverStartedServices() {
+        android.content.Intent intent;
+        while ((intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null || !ZurgService.class.getName().equals(intent.getComponent().getClassName())) continue;
+            if (service == null) service = Robolectric.buildService(ZurgService.class, intent).create();
+            service.get().onStartCommand(intent, 0, ++startId);
+        }
     }
 
     /** Runs one step line; returns what it prints, if anything. */

@@ -30,7 +30,11 @@ public class DeviceRun {
                 : new BufferedReader(new FileReader(steps))) {
             for (String line; (line = in.readLine()) != null; ) {
                 System.out.println("> " + line);
-                System.out.print(device.step(line));
+                try {
+                    System.out.print(device.step(line));
+                } catch (IllegalStateException | IllegalArgumentException e) {
+                    System.out.println("! " + e.getMessage());
+                }
             }
         }
         System.out.println("--- screen ---");
