@@ -50,7 +50,8 @@ fun ComponentActivity.setContent(content: Function2<*, *, *>) {
     val block = z0.d_2.adapt(content) as Function2<Composer, Int, Any?>
     val activity = this
     composition.setContent {
-        CompositionLocalProvider(f_2.a.local provides activity, e_2.a.local provides activity) {
+        CompositionLocalProvider(f_2.a.local provides activity, e_2.a.local provides activity,
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.local provides activity) {
             block(currentComposer, 0)
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the delegating SoftwareKeyboardController under its minified name: a() hides the soft
-// keyboard of the view it controls.
+// keyboard of the view it controls, b() shows it.
 package d2;
 
 import android.content.Context;
@@ -17,5 +17,11 @@ public final class s1_2 implements m2_2 {
     public void a() {
         InputMethodManager manager = (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(this.view.getWindowToken(), 0);
+    }
+
+    /** show() */
+    public void b() {
+        InputMethodManager manager = (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(this.view, 0);
     }
 }

@@ -2,4 +2,5 @@
 package q;
 
 public class f0_2 {
+    public static final f0_2 a = new f0_2();
 }

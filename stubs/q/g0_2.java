@@ -2,4 +2,9 @@
 package q;
 
 public class g0_2 {
+    public final w1.s_2 a;
+
+    public g0_2(w1.s_2 change) {
+        this.a = change;
+    }
 }

@@ -2,4 +2,5 @@
 package q;
 
 public class h0_2 {
+    public static final h0_2 a = new h0_2();
 }

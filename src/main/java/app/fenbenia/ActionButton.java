@@ -47,7 +47,7 @@ public final class ActionButton implements n5.e_2 {
                     // still holds the sentinel r0.n_2.a. $kind is captured but not part of that
                     // check, so a new kind holder alone keeps the old action.
                     if (zH || p3 == factory$iv$iv$iv) {
-                        p3 = new AddonAction(function1, obj2, this.$kind, 0);
+                        p3 = new RemoveAccountAction(function1, obj2, this.$kind, 0);
                         composer.g0(p3);
                     }
                     ActionHandler.NavButton("Remove", false, true, null, (n5.a_2) p3, composer, 390, 10);
@@ -69,7 +69,7 @@ public final class ActionButton implements n5.e_2 {
                     // The same rebuild rule as variant 0 applies, with mode 1 passed to
                     // AddonAction.
                     if (zH2 || p32 == factory$iv$iv$iv2) {
-                        p32 = new AddonAction(function12, obj4, this.$kind, 1);
+                        p32 = new RemoveAccountAction(function12, obj4, this.$kind, 1);
                         composer3.g0(p32);
                     }
                     ActionHandler.NavButton("Sign out", false, true, null, (n5.a_2) p32, composer3, 390, 10);

@@ -22,7 +22,10 @@ class DispatchLambda2(
         } else {
             { openAsDocument(context, entry); "" }
         }
-        onEvent.invoke(task)
+        // The runner's h takes the task as it is: its invoke would read a suspend lambda (a
+        // Continuation) as the library continuation argument.
+        @Suppress("UNCHECKED_CAST")
+        if (onEvent is n5.c_2<*, *>) (onEvent as n5.c_2<Any?, Any?>).h(task) else onEvent.invoke(task)
         return Unit
     }
 }

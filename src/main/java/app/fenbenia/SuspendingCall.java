@@ -23,6 +23,6 @@ public final class SuspendingCall extends g5.SuspendLambda {
         this.result = obj;
         // The sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.signIn.claimToken(null, this);
+        return this.signIn.claimServer(null, this);
     }
 }

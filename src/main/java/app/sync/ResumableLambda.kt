@@ -27,6 +27,9 @@ class ResumableLambda(
      */
     constructor(context: CoroutineContext, block: suspend (w1.b0_2) -> Unit) : this(context, block, 2)
 
+    /** The shape PointerInputHandler builds it with: first, value, the (unused) completion, then selector. */
+    constructor(first: Any?, value: Any?, completion: Any?, selector: Int) : this(first, value, selector)
+
     override suspend fun invoke(receiver: Any?) {
         when (selector) {
             0 -> {
