@@ -6,7 +6,9 @@ package app.fenbenia
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.input.SuspendTask
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,7 +36,7 @@ internal suspend fun loadLibrary(engine: EngineManager, settings: MutableState<M
   engine.validateConfig(ConfigSchema.toYaml(settings.value))
   engine.saveConfig(settings.value)
   engine.prefs.edit().putString("profile", selected.value.name).apply()
-  withContext(Dispatchers.Main) { onReady() }
+  withContext(Dispatchers.Main, SuspendTask(context, onReady, null, 8) as suspend CoroutineScope.() -> Any?)
   return "Loading your library. Files and player shortcuts become available when it is ready."
 }
 
