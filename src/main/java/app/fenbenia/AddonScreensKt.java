@@ -531,10 +531,10 @@ public abstract class AddonScreensKt {
                     composer.g0(cachedDismiss);
                 }
                 // The confirm button gets work, the addon and its holder. Variant 0 here and
-                // variant 1 for the question tell AddonConfirmButton and AddonDialogTitle which
+                // variant 1 for the question tell ActionButton and AddonDialogTitle which
                 // dialog they belong to.
                 n0.b1_2.a((Function0) cachedDismiss,
-                        z0.d_2.e(446905706, new AddonConfirmButton(work, prompted, addonPrompt, 0), composer), null,
+                        z0.d_2.e(446905706, new ActionButton((n5.c_2) work, prompted, addonPrompt, 0), composer), null,
                         z0.d_2.e(-1476344724, new DismissButton(addonPrompt, 0), composer),
                         z0.d_2.e(895372142, new ConfirmDialog(prompted, 0), composer), StreamUtils.addonPromptText,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -552,7 +552,7 @@ public abstract class AddonScreensKt {
                     composer.g0(cachedDismiss);
                 }
                 n0.b1_2.a((Function0) cachedDismiss,
-                        z0.d_2.e(-362581751, new AddonConfirmButton(work, questioned, addonQuestion, 1), composer), null,
+                        z0.d_2.e(-362581751, new ActionButton((n5.c_2) work, questioned, addonQuestion, 1), composer), null,
                         z0.d_2.e(2009135115, new DismissButton(addonQuestion, 1), composer),
                         z0.d_2.e(85884685, new ConfirmDialog(questioned, 1), composer), StreamUtils.addonQuestionText,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);

@@ -78,6 +78,11 @@ public final class Device {
     private org.robolectric.android.controller.ServiceController<ZurgService> service;
     private int startId;
 
+    /** The ZurgService instance the started intents reached, or null while none was started. */
+    public ZurgService service() {
+        return service == null ? null : service.get();
+    }
+
     /** The system's part: an intent the app started ZurgService with reaches the one service instance. */
     private void deliverStartedServices() {
         android.content.Intent intent;
