@@ -21,7 +21,7 @@ import android.system.Os;
 import android.util.AtomicFile;
 
 import a5.Pair;
-import app.sync.CertificatePem;
+import app.sync.DispatchFunction;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -200,9 +200,9 @@ public final class EngineManager {
         if (certificates.isEmpty()) {
             throw new IllegalStateException("Android provided no trusted certificate authorities");
         }
-        // Each certificate goes through CertificatePem, with an empty separator argument, to
+        // Each certificate goes through DispatchFunction(20), with an empty separator argument, to
         // produce the text written below.
-        String string = b5.l_2.L0(certificates, "", null, null, CertificatePem.INSTANCE, 30);
+        String string = b5.l_2.L0(certificates, "", null, null, new DispatchFunction(20), 30);
         File file = new File(this.dataDir, "ca-certificates.pem");
         AtomicFile atomicFile = new AtomicFile(file);
         FileOutputStream openWrite = atomicFile.startWrite();

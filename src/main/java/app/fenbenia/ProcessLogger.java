@@ -1,13 +1,13 @@
 /*
  * A coroutine body that drains a child process's standard output line by line. Each line goes to
- * Log2.log for variant 0, or to RexLogLine otherwise. d builds a fresh
+ * Log2.log for variant 0, or to a DispatchFunction built with 27 otherwise. d builds a fresh
  * instance through n, bound to the given continuation, and runs p on it at once, so each
  * invocation reads with its own copy of process and variant. Only getInputStream is read; the
  * error stream is left untouched here.
  */
 package app.fenbenia;
 
-import app.sync.RexLogLine;
+import app.sync.DispatchFunction;
 import app.sync.MethodReferenceLambda;
 import java.io.InputStream;
 
@@ -71,7 +71,7 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
                 InputStream inputStream2 = process.getInputStream();
                 o5.j_2.d(inputStream2, "getInputStream(...)");
                 // Handles the stream the same way as case 0; only the line consumer differs.
-                StreamUtils.forEachLine(inputStream2, RexLogLine.INSTANCE);
+                StreamUtils.forEachLine(inputStream2, new DispatchFunction(27));
                 return unit;
         }
     }

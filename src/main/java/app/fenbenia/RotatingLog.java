@@ -93,7 +93,7 @@ public final class RotatingLog {
             }
         }
         // Joins the mapped contents of the existing files with an empty separator.
-        return b5.CollectionUtils.joinToString(arrayList2, "", null, null, app.sync.FileText.INSTANCE, 30);
+        return b5.CollectionUtils.joinToString(arrayList2, "", null, null, new app.sync.DispatchFunction(23), 30);
     }
 
     public final synchronized void rotate() throws java.io.IOException {
