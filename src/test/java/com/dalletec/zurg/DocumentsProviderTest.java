@@ -49,23 +49,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class DocumentsProviderTest {
     @Test
     public void listsDescribesAndStreamsTheLibrary() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File library = EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile());
-        EnginePackage.install(context, library);
-        EngineManager engine = SettingsFields.appContainer(context).settings;
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
-        config.put("port", String.valueOf(port));
-        engine.saveConfig(config);
-        engine.prefs.edit().putBoolean("rex", false).apply();
-        ServiceController<ZurgService> controller = Robolectric.buildService(ZurgService.class).create();
-        ZurgService service = controller.get();
-        try {
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
-            waitFor(60, () -> service.zurgProcess != null && "Ready".equals(LogBuffer.stateFlow.getValue().phase));
+        try (RunningLibrary running = new RunningLibrary()) {
+            Context context = running.context;
+            File library = running.library;
             ProviderInfo info = new ProviderInfo();
             info.authority = context.getPackageName() + ".documents";
             info.exported = true;
@@ -83,11 +69,11 @@ public class DocumentsProviderTest {
             assertEquals(0, first.getCount());
             assertTrue(first.getExtras().getBoolean("loading"));
             Cursor[] folder = new Cursor[1];
-            waitFor(20, () -> !(folder[0] = provider.queryChildDocuments("/dav/__all__/", null, (String) null)).getExtras().getBoolean("loading"));
+            RunningLibrary.waitFor(20, () -> !(folder[0] = provider.queryChildDocuments("/dav/__all__/", null, (String) null)).getExtras().getBoolean("loading"));
             assertEquals(List.of("/dav/__all__/A.Movie.2024/", "/dav/__all__/Some.Show.S01/"), ids(folder[0]));
             folder[0].moveToFirst();
             assertEquals(Document.MIME_TYPE_DIR, folder[0].getString(folder[0].getColumnIndexOrThrow(Document.COLUMN_MIME_TYPE)));
-            waitFor(20, () -> !(folder[0] = provider.queryChildDocuments("/dav/__all__/A.Movie.2024/", null, (String) null)).getExtras().getBoolean("loading"));
+            RunningLibrary.waitFor(20, () -> !(folder[0] = provider.queryChildDocuments("/dav/__all__/A.Movie.2024/", null, (String) null)).getExtras().getBoolean("loading"));
 
             String path = "/dav/__all__/A.Movie.2024/A.Movie.2024.mkv";
             Cursor doc = provider.queryDocument(path, null);
@@ -97,7 +83,7 @@ public class DocumentsProviderTest {
             assertEquals("video/x-matroska", doc.getString(doc.getColumnIndexOrThrow(Document.COLUMN_MIME_TYPE)));
 
             Cursor[] recent = new Cursor[1];
-            waitFor(20, () -> !(recent[0] = provider.queryRecentDocuments("library", null)).getExtras().getBoolean("loading"));
+            RunningLibrary.waitFor(20, () -> !(recent[0] = provider.queryRecentDocuments("library", null)).getExtras().getBoolean("loading"));
             assertTrue(ids(recent[0]).contains(path));
 
             byte[] expected = Files.readAllBytes(new File(library, "A.Movie.2024/A.Movie.2024.mkv").toPath());
@@ -106,14 +92,6 @@ public class DocumentsProviderTest {
             assertArrayEquals(expected, new FileInputStream(descriptor.getFileDescriptor()).readAllBytes());
             refused(provider, "/dav/__all__/A.Movie.2024/", "r", "Cannot open a directory");
             refused(provider, path, "w", "zurg files are read-only");
-        } finally {
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.STOP"), 0, 2);
-            waitFor(30, () -> service.zurgProcess == null);
-            Process process = service.zurgProcess;
-            if (process != null) {
-                process.destroyForcibly().waitFor();
-            }
-            controller.destroy();
         }
     }
 
@@ -135,17 +113,6 @@ public class DocumentsProviderTest {
                 cause = cause.getCause();
             }
             assertEquals(message, cause.getMessage());
-        }
-    }
-
-    private static void waitFor(int seconds, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Timed out; state " + LogBuffer.stateFlow.getValue());
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(200);
         }
     }
 }

@@ -48,24 +48,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class LibraryTest {
     @Test
     public void listsReadsAndOpensTheDashboard() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File library = EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile());
-        EnginePackage.install(context, library);
-        EngineManager engine = SettingsFields.appContainer(context).settings;
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
-        config.put("port", String.valueOf(port));
-        engine.saveConfig(config);
-        engine.prefs.edit().putBoolean("rex", false).apply();
-
-        ServiceController<ZurgService> controller = Robolectric.buildService(ZurgService.class).create();
-        ZurgService service = controller.get();
-        try {
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
-            waitFor(60, () -> service.zurgProcess != null && "Ready".equals(LogBuffer.stateFlow.getValue().phase));
+        try (RunningLibrary running = new RunningLibrary()) {
+            Context context = running.context;
+            File library = running.library;
+            int port = running.port;
 
             // L1: folders over WebDAV, kept until the cache is dropped.
             AddonCache cache = SettingsFields.appContainer(context).addonCache;
@@ -123,25 +109,6 @@ public class LibraryTest {
             } finally {
                 dashboard.destroy();
             }
-        } finally {
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.STOP"), 0, 2);
-            waitFor(30, () -> service.zurgProcess == null);
-            Process process = service.zurgProcess;
-            if (process != null) {
-                process.destroyForcibly().waitFor();
-            }
-            controller.destroy();
-        }
-    }
-
-    private static void waitFor(int seconds, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Timed out; state " + LogBuffer.stateFlow.getValue() + "; log " + LogBuffer.lines);
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(200);
         }
     }
 }
