@@ -133,8 +133,12 @@ public final class i_2 implements n5.e_2<Object, Object, Object> {
                 if (!field.singleLine()) {
                     type |= android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE;
                 }
-                edit.setInputType(type);
-                edit.setSingleLine(field.singleLine());
+                int inputType = type;
+                // A reused field still holds the last field's onValueChange here: these reset its text.
+                edit.configure(() -> {
+                    edit.setInputType(inputType);
+                    edit.setSingleLine(field.singleLine());
+                });
                 break;
             }
             case DRAW:

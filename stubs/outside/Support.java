@@ -2,7 +2,8 @@
 // to support" posts a gzip-compressed JSON bundle to. It stores each bundle in its folder as
 // <code>.json.gz and answers 201 with the support code; 413 for a bundle over its size limit, 429
 // with Retry-After once a network sent its uploads for the minute, 400 for a body that is not
-// gzip JSON, 500 when its storage fails. Stored bundles are deleted after 7 days.
+// gzip JSON, 500 when its storage fails. Stored bundles are deleted after 7 days. nextAnswer makes
+// the next upload get a given answer (413, 429, 500), for trying the app's messages.
 package outside;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +31,8 @@ public final class Support implements Remote.Host {
     public final Path dir;
     final int perMinute;
     final long maxBytes;
+    /** When set (413, 429, 500 ...), the next upload gets this answer, as a full server or a failing store gives. */
+    public volatile int nextAnswer;
     /** Upload times (ms) of each sending address within the last minute. */
     final Map<String, Deque<Long>> recent = new HashMap<>();
 
@@ -43,6 +46,14 @@ public final class Support implements Remote.Host {
     public void handle(HttpExchange ex) throws IOException {
         if (!ex.getRequestURI().getPath().equals("/v1/bundles")) throw new Remote.Failure(404, "Not found");
         if (!ex.getRequestMethod().equals("POST")) throw new Remote.Failure(405, "Only POST is allowed");
+        int forced = nextAnswer;
+        nextAnswer = 0;
+        if (forced == 413) throw new Remote.Failure(413, "The bundle is larger than the server takes.");
+        if (forced == 429) {
+            ex.getResponseHeaders().set("Retry-After", "90");
+            throw new Remote.Failure(429, "Too many uploads; try again in 90 seconds");
+        }
+        if (forced != 0) throw new Remote.Failure(forced, "The logs could not be stored. Try again later.");
         long wait = admit(ex.getRemoteAddress().getAddress().getHostAddress());
         if (wait > 0) {
             ex.getResponseHeaders().set("Retry-After", String.valueOf(wait));

@@ -1,8 +1,9 @@
 // Stand-in for the zurg engine binary libzurg.so of the engine package. With --config <file> it
 // serves a folder of files (config key library_dir, else -Doutside.library, else ./library: one
 // release a top-level entry) as the engine does: /stats, /system/shutdown, WebDAV /dav/, /http/
-// with ranges, signed /strm/e/ links, /api/library/entry, /manage/<hash>/..., and the dashboard
-// pages / and /config/, behind Basic auth when the config has a username. Commands:
+// with ranges, signed /strm/e/ links, /api/library/entry, /manage/<hash>/... (rename moves and
+// delete removes the release in the folder), and the dashboard pages / and /config/, behind Basic
+// auth when the config has a username. Commands:
 // "doctor --working-dir <dir>" checks the config, "create-backup <archive>" and
 // "restore-backup <archive>" (unpacks into the current directory) handle .zurgbackup zip files.
 package outside;
@@ -48,7 +49,7 @@ public final class Zurg {
     public static final String VERSION = "v0.10.0-standin";
     static final DateTimeFormatter HTTP_DATE = DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneOffset.UTC);
 
-    record Release(String hash, String name, List<Path> files, long modified) {}
+    record Release(String hash, String name, List<Path> files, long modified, Path top) {}
 
     record Entry(String name, boolean dir, long size, long modified, Path file) {}
 
@@ -311,7 +312,7 @@ public final class Zurg {
             for (Path p : top.sorted().toList()) {
                 String name = p.getFileName().toString();
                 String hash = sha1(name).substring(0, 16);
-                if (name.startsWith(".") || list("deleted").contains(hash)) continue;
+                if (name.startsWith(".")) continue;
                 List<Path> files;
                 try (Stream<Path> walk = Files.walk(p)) {
                     files = walk.filter(Files::isRegularFile).sorted().toList();
@@ -320,7 +321,7 @@ public final class Zurg {
                 long modified = 0;
                 for (Path f : files) modified = Math.max(modified, Files.getLastModifiedTime(f).toMillis());
                 String shown = Files.isDirectory(p) ? name : name.replaceFirst("\\.[^.]+$", "");
-                out.add(new Release(hash, Web.str(table("renames").get(hash), shown), files, modified));
+                out.add(new Release(hash, shown, files, modified, p));
             }
         }
         return out;
@@ -595,17 +596,35 @@ public final class Zurg {
         switch (parts[1]) {
             case "rename" -> {
                 String name = form.getOrDefault("name", "").trim();
-                if (name.isEmpty() || name.contains("/")) {
-                    Web.send(ex, 400, "text/plain", "A name is required and cannot contain /");
+                if (name.isEmpty() || name.contains("/") || name.startsWith(".")) {
+                    Web.send(ex, 400, "text/plain", "A name is required and cannot contain / or start with .");
                     return;
                 }
-                table("renames").put(hash, name);
+                String top = r.top.getFileName().toString();
+                Path renamed = r.top.resolveSibling(Files.isDirectory(r.top) ? name : name + top.substring(r.name.length()));
+                if (Files.exists(renamed)) {
+                    Web.send(ex, 409, "text/plain", "Another release has that name");
+                    return;
+                }
+                Files.move(r.top, renamed);
+                hash = sha1(renamed.getFileName().toString()).substring(0, 16);
+                for (String t : List.of("tags", "mediainfo", "repairs")) {
+                    Object kept = table(t).remove(r.hash);
+                    if (kept != null) table(t).put(hash, kept);
+                }
+                if (list("forced").remove(r.hash)) list("forced").add(hash);
             }
             case "tags" -> table("tags").put(hash, Arrays.stream(form.getOrDefault("tags", "").split(",")).map(String::trim).filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toCollection(ArrayList::new)));
             case "force-show-all" -> {
                 if (!list("forced").contains(hash)) list("forced").add(hash);
             }
-            case "delete" -> list("deleted").add(hash);
+            case "delete" -> {
+                try (Stream<Path> walk = Files.walk(r.top)) {
+                    for (Path p : walk.sorted(java.util.Comparator.reverseOrder()).toList()) Files.delete(p);
+                }
+                for (String t : List.of("tags", "mediainfo", "repairs")) table(t).remove(hash);
+                list("forced").remove(hash);
+            }
             case "repair" -> {
                 repairQueue.incrementAndGet();
                 Release release = r;

@@ -1,7 +1,8 @@
-// Stand-in for a material3 toggleable onValueChange wrapper (Function1) under a readable alias; called members only.
+// Stand-in for a toggle's onValueChange wrapper (Function1) under a readable alias; called members only.
+// Kind 1 (the addon settings' bool field) hands the new checked state on as the text "true"/"false".
 package app.controls;
 
-public class ToggleLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public class ToggleLambda implements n5.Function1<Object, Object> {
     public final kotlin.jvm.functions.Function1 onChange;
     public final int kind;
 
@@ -12,6 +13,6 @@ public class ToggleLambda implements kotlin.jvm.functions.Function1<Object, Obje
 
     @Override
     public Object invoke(Object value) {
-        return onChange.invoke(value);
+        return onChange.invoke(kind == 1 ? String.valueOf(value) : value);
     }
 }

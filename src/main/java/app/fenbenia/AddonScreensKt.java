@@ -918,8 +918,8 @@ public abstract class AddonScreensKt {
         return from + " " + hostLine + rebindLine + " Update only from people you trust.";
     }
 
-    /** A card of the addon screens around content: the app's panel, with no modifier. */
+    /** The row of buttons at the foot of an addon screens' card: its callers' content takes the row scope. */
     public static final void ContentCard(z0.c_2 content, r0.r_2 composer, int changed) {
-        ActionHandler.Panel(null, content, composer, 48);
+        ButtonRow(content, composer, changed);
     }
 }

@@ -68,7 +68,7 @@ public final class AddonSettingsContent implements n5.f_2 {
                         composer.p(false);
                     } else {
                         composer.V(-153243186);
-                        ActionHandler.Panel(null, z0.d_2.e(832250992, new SettingsFieldsContent(addonSettings, this.hostsState, errorsState, 2), composer), composer, 48);
+                        ActionHandler.Panel(null, z0.d_2.e(832250992, new SettingsLambda(addonSettings, this.hostsState, errorsState, 2), composer), composer, 48);
                         composer.p(false);
                     }
                     boolean z = this.busy;

@@ -2,7 +2,7 @@
  * The file action sheet's two open buttons (ActionButtonsContent): mode 0 "Choose player" hands
  * the page's task runner a task that offers the file's stream to the system chooser, mode 1
  * "Open as document" one that views it through the app's documents provider. chooserState is
- * the sheet's holder the buttons were built with; the tasks do not need it.
+ * the holder of the entry whose sheet is open: the sheet closes as the other app is asked for.
  */
 package app.fenbenia
 
@@ -13,10 +13,12 @@ class DispatchLambda2(
     private val onEvent: kotlin.jvm.functions.Function1<Any?, Any?>,
     private val context: Context,
     private val entry: LibraryEntry,
-    @Suppress("unused") private val chooserState: r0.y0_2<*>?,
+    private val chooserState: r0.y0_2<*>?,
     private val mode: Int,
 ) : n5.a_2<Any?> {
     override fun a(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (chooserState as r0.y0_2<Any?>?)?.value = null
         val task: suspend () -> Any? = if (mode == 0) {
             { choosePlayer(context as Activity, entry); "" }
         } else {

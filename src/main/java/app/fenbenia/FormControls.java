@@ -3,7 +3,9 @@
  * check needs (the releases are private): when a token is saved, "GitHub connected." and Sign out
  * (app.sync.ActionTask 14); else a token field and Connect GitHub, which hands the page's task
  * runner the connect flow (ActionTask 5 -> ReleaseCheckFlow), and Sign in with GitHub, the device
- * flow (ResetAction -> GitHubDeviceLoginTask) with its status line. A saved sign-in that cannot be read
+ * flow (ResetAction -> GitHubDeviceLoginTask, whose launcher puts the code in deviceCode and the
+ * polling job in signInJob) with its status line, and while a code waits, the code and a button
+ * that opens its verification page (app.sync.ActionTask 15). A saved sign-in that cannot be read
  * shows the updater's authError. DialogActions is a dialog's Cancel and Confirm row. In both,
  * busy (the callers' "enabled") disables the buttons.
  */
@@ -23,6 +25,7 @@ public final class FormControls {
         r0.y0_2 signInStatus = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
         r0.y0_2 signingIn = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(Boolean.FALSE));
         r0.y0_2 deviceCode = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(null));
+        r0.y0_2 signInJob = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(null));
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) SettingsFields.remember(composer, () -> r0.b_2.m(composer));
         String authError = updater.authError;
         if (authError != null) {
@@ -46,7 +49,16 @@ public final class FormControls {
                     false, false, false, false, onValue, composer, 0, 0);
             ActionHandler.NavButton("Connect GitHub", !enabled, false, null, new ActionTask(onCheck, updater, token, connected, 5), composer, 6, 12);
             ActionHandler.NavButton("Sign in with GitHub", !enabled && !(Boolean) signingIn.getValue(), false, null,
-                    new ResetAction(onCheck, updater, scope, token, signInStatus, signingIn, deviceCode), composer, 6, 12);
+                    new ResetAction(onCheck, updater, scope, deviceCode, signInStatus, signingIn, signInJob), composer, 6, 12);
+            DeviceCode code = (DeviceCode) deviceCode.getValue();
+            if (code != null) {
+                composer.V(-1709340108);
+                n0.t1_2.b(code.userCode, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                ActionHandler.NavButton("Open " + code.uri, true, false, null, new app.sync.ActionTask(15, context, code), composer, 0, 12);
+            } else {
+                composer.V(-1709340109);
+            }
+            composer.p(false);
             String status = (String) signInStatus.getValue();
             if (!status.isEmpty()) {
                 composer.V(-1709340106);

@@ -619,18 +619,23 @@ public final class SettingsFields {
         r0.y0_2 selected = (r0.y0_2) remember(composer, () -> r0.b_2.r(null));
         r0.y0_2 action = (r0.y0_2) remember(composer, () -> r0.b_2.r(""));
         r0.y0_2 value = (r0.y0_2) remember(composer, () -> r0.b_2.r(""));
-        r0.y0_2 chooser = (r0.y0_2) remember(composer, () -> r0.b_2.r(null));
         r0.d1_2 refresh = (r0.d1_2) remember(composer, () -> new r0.d1_2(0));
         String folder = (String) path.getValue();
         int generation = refresh.g();
         kotlin.jvm.functions.Function2<Object, Object, Object> load = (scope, continuation) -> {
             kotlin.jvm.functions.Function2<Object, Object, Object> read = (ioScope, ioContinuation) -> {
+                Object listed;
+                String failed = "";
                 try {
-                    entries.setValue(container.addonCache.listDirectory(folder, generation > 0));
-                    error.setValue("");
+                    listed = container.addonCache.listDirectory(folder, generation > 0);
                 } catch (Exception failure) {
-                    entries.setValue(java.util.Collections.emptyList());
-                    error.setValue(failure.getMessage() == null ? failure.toString() : failure.getMessage());
+                    listed = java.util.Collections.emptyList();
+                    failed = failure.getMessage() == null ? failure.toString() : failure.getMessage();
+                }
+                // A listing that ends after the user left its folder is not shown.
+                if (folder.equals(path.getValue())) {
+                    entries.setValue(listed);
+                    error.setValue(failed);
                 }
                 return a5.z_2.a;
             };
@@ -688,7 +693,7 @@ public final class SettingsFields {
         if (entry != null && w5.j_2.G(chosen)) {
             composer.V(1830861986);
             dialog(selected, null, z0.d_2.e(1830861987, new app.sync.DispatchFunction2(8, entry), composer),
-                    z0.d_2.e(1830861988, new ActionButtonsContent(entry, work, context, chooser, action, value), composer),
+                    z0.d_2.e(1830861988, new ActionButtonsContent(entry, work, context, selected, action, value), composer),
                     dialogButton(1830861989, "Close", false, () -> {
                         selected.setValue(null);
                         return a5.z_2.a;

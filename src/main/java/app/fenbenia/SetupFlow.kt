@@ -23,10 +23,7 @@ internal suspend fun validateSetupConfig(engine: EngineManager, mode: MutableSta
 
 internal suspend fun saveSettings(engine: EngineManager, settings: Map<String, Any?>, context: Context, savedSettings: MutableState<Map<String, Any?>>, editing: MutableState<Boolean>): String {
   engine.saveConfig(settings)
-  withContext(Dispatchers.Main) {
-    savedSettings.value = settings
-    editing.value = false
-  }
+  withContext(Dispatchers.Main, app.sync.ZurgRestartSuspend(settings, context, savedSettings as r0.y0_2<*>, editing as r0.y0_2<*>, null) as suspend CoroutineScope.() -> Any?)
   return "Settings saved."
 }
 

@@ -36,6 +36,8 @@ internal suspend fun manageZurgItem(context: Context, entry: LibraryEntry, clien
   webdav.postForm("/manage/$releaseKey/$endpoint", form)
   client.invalidate()
   withContext(Dispatchers.Main) {
+    // MediaInfo's result shows on the release's dashboard page (EngineCoroutine label 0's rule).
+    if (action.value == "MediaInfo") ActionHandler.openDashboard(context, "/manage/$releaseKey/")
     dialogOpen.value = false
     refreshKey.intValue += 1
   }

@@ -4,12 +4,14 @@
 package app.fenbenia
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.input.SuspendTask
+import com.dalletec.zurg.PlayerChoiceReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +28,8 @@ internal class ZurgStartPrompter(
  * Plays a library file: its stream address is resolved off the main thread (SuspendTask kind 4:
  * the /http/ link, or the server's signed /strm/ link when the server asks for a login), then the
  * file is viewed with the preferred player (app preference "player", a package name) or, when
- * none is set or it is gone, with the player picked in the system chooser.
+ * none is set or it is gone, with the player picked in the system chooser, which becomes the
+ * preferred player (PlayerChoiceReceiver).
  */
 internal suspend fun startPlayerService(activity: Activity, entry: LibraryEntry) {
     val view = playIntent(activity, entry)
@@ -40,12 +43,22 @@ internal suspend fun startPlayerService(activity: Activity, entry: LibraryEntry)
             prefs.edit().remove("player").apply()
         }
     }
-    activity.startActivity(Intent.createChooser(view, "Play with"))
+    activity.startActivity(playerChooser(activity, view))
 }
 
-/** The action sheet's "Choose player": the same stream, always through the system chooser. */
+/**
+ * The action sheet's "Choose player": the same stream, always through the system chooser; the
+ * player picked there becomes the preferred player.
+ */
 internal suspend fun choosePlayer(activity: Activity, entry: LibraryEntry) {
-    activity.startActivity(Intent.createChooser(playIntent(activity, entry), "Play with"))
+    activity.startActivity(playerChooser(activity, playIntent(activity, entry)))
+}
+
+/** The system chooser for the stream, reporting the app picked to PlayerChoiceReceiver. */
+private fun playerChooser(activity: Activity, view: Intent): Intent {
+    val chosen = PendingIntent.getBroadcast(activity, 0, Intent(activity, PlayerChoiceReceiver::class.java),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+    return Intent.createChooser(view, "Play with", chosen.intentSender)
 }
 
 /** A view of the file's stream address, typed by the entry's mime type (video when it has none). */

@@ -21,10 +21,10 @@ class BackgroundTaskCoroutine(
     @JvmField val first: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val id: Int,
-) : n5.Function2<Any?, Any?, Any?> {
+) : n5.e_2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun d(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
             while (id == 3) {
                 try {

@@ -212,7 +212,7 @@ public final class DispatchLambda implements n5.c_2 {
                 Boolean bool = (Boolean) obj;
                 MutableValue toggleValues = (MutableValue) this.first;
                 Map map2 = (Map) toggleValues.getValue();
-                String str2 = ((AddonField) this.second).key;
+                String str2 = ((app.fenbenia.ConfigField) this.second).key;
                 // Throws NullPointerException on a null argument before the map is touched, so a
                 // null is never stored.
                 bool.getClass();

@@ -16,13 +16,13 @@ class ZurgSuspendLambda(
     @JvmField val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val id: Int,
-) : n5.Function2<Any?, Any?, Any?> {
+) : n5.e_2<Any?, Any?, Any?> {
 
     /** Id 12: (appContext, completion, 12). */
     constructor(first: Any?, completion: Any?, id: Int) : this(first, null, completion, id)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun d(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
             if (id == 13 && first != null) {
                 delay(SIGNED_IN_SHOWN_MS)

@@ -208,7 +208,8 @@ class ContinuationTask(
         val errorState = third as MutableState<String>
         // The IO task runs on the IO dispatcher and its Result carries either the log lines or the
         // failure.
-        val result = withContext(Dispatchers.IO, SuspendTask(first, null, 1) as suspend CoroutineScope.() -> Any?) as Result<List<LogLine>>
+        val outcome = (withContext(Dispatchers.IO, SuspendTask(first, null, 1) as suspend CoroutineScope.() -> Any?) as a5.m_2).d
+        val result = a5.m_2.a(outcome)?.let { Result.failure(it) } ?: Result.success(outcome as List<LogLine>)
         result.onSuccess { lines ->
             val zone = ZoneId.systemDefault()
             // Each entry becomes month-day and hour:minute:second in the device's default zone,

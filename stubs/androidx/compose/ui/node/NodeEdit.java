@@ -31,6 +31,17 @@ public final class NodeEdit extends EditText {
         });
     }
 
+    /** Applies input settings (the view sets its text again for them) without reporting that as an edit. */
+    public void configure(Runnable apply) {
+        boolean was = updating;
+        updating = true;
+        try {
+            apply.run();
+        } finally {
+            updating = was;
+        }
+    }
+
     /** Shows the composed value, keeping the cursor at the end of the text. */
     public void setValue(String value) {
         if (value.contentEquals(getText())) {

@@ -29,6 +29,7 @@ public final class Device {
             RemoteServers.start(app);
             EnginePackage.install(app, EnginePackage.sampleLibrary(
                     new java.io.File(app.getCacheDir().getParentFile(), "library")));
+            installPlayer(app, PLAYER);
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -66,13 +67,62 @@ public final class Device {
         reportStartedActivities();
     }
 
+    /** The activities the app started, in order (tests read them here). */
+    public final List<android.content.Intent> started = new ArrayList<>();
+
     /** Another app's screen cannot show here: an activity the app starts is printed instead. */
     private void reportStartedActivities() {
         android.content.Intent intent;
         while ((intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            started.add(intent);
             android.content.Intent target = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-            System.out.println("! started " + intent + (target == null ? "" : " for " + target + " " + target.getData()));
+            System.out.println("! started " + intent + (target == null ? "" : " for " + target + " " + target.getData())
+                    + (intent.getComponent() != null && intent.getExtras() != null ? " extras " + intent.getExtras() : ""));
+            if (android.content.Intent.ACTION_CHOOSER.equals(intent.getAction())) chooser = intent;
+            if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
+                // The user allows this app to install packages on that settings screen.
+                org.robolectric.Shadows.shadowOf(activity().getPackageManager()).setCanRequestPackageInstalls(true);
+                System.out.println("! allowed installing unknown apps");
+            }
         }
+    }
+
+    /** A video player app on the device (VLC), with a launcher activity; installPlayer installs any such app. */
+    static final String PLAYER = "org.videolan.vlc";
+    private android.content.Intent chooser;
+
+    static void installPlayer(android.content.Context context, String packageName) {
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(context.getPackageManager());
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_INSTALLED;
+        packages.installPackage(info);
+        android.content.ComponentName main = new android.content.ComponentName(packageName, packageName + ".StartActivity");
+        packages.addActivityIfNotPresent(main);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        launcher.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
+    }
+
+    /** The system chooser's part: the app picked is reported to the chooser's sender and started. */
+    public void choose(String packageName) {
+        if (chooser == null) throw new IllegalStateException("no chooser is open");
+        android.content.Intent target = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        android.content.IntentSender sender = chooser.getParcelableExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+        if (sender == null) sender = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER"); // its name from Android 15
+        android.content.ComponentName picked = new android.content.ComponentName(packageName, packageName + ".StartActivity");
+        chooser = null;
+        if (sender != null) {
+            try {
+                sender.sendIntent(activity(), 0, new android.content.Intent().putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, picked), null, null);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        System.out.println("! chose " + picked.flattenToShortString() + " for " + new android.content.Intent(target).setComponent(picked));
+        idle();
     }
 
     private org.robolectric.android.controller.ServiceController<ZurgService> service;
@@ -109,6 +159,9 @@ public final class Device {
                 type(rest.substring(0, cut), rest.substring(cut + 3));
                 return "";
             }
+            case "choose": // choose <package>: the app picked in the system chooser last shown
+                choose(rest.trim());
+                return "";
             case "back":
                 activity().onBackPressed();
                 idle();
@@ -121,13 +174,73 @@ public final class Device {
             case "shot":
                 shot(rest);
                 return "";
+            case "browse": { // browse <url> | <form>: the user's browser posts the form; {code} is the sign-in code shown
+                int cut = rest.lastIndexOf(" | ");
+                if (cut < 0) throw new IllegalArgumentException("browse <url> | <form>");
+                return "! page: " + RemoteServers.submit(rest.substring(0, cut), rest.substring(cut + 3).replace("{code}", shownCode())) + "\n";
+            }
+            case "app": // app <package>: another app, with a launcher activity, is on the device (com.plexapp.android)
+                installPlayer(activity(), rest.trim());
+                return "";
+            case "qualifiers": // qualifiers <q>: the device's configuration changes, e.g. +w960dp-land (a wide screen) or +television
+                org.robolectric.RuntimeEnvironment.setQualifiers(rest.trim());
+                controller.configurationChange(org.robolectric.RuntimeEnvironment.getApplication().getResources().getConfiguration());
+                idle();
+                return "";
+            case "plex": // plex delete <addon id> <title>: a Plex app deletes one of the addon's titles (rex tells the addon host)
+                plexDelete(rest.replaceFirst("^delete\\s+", "").split(" ", 2));
+                return "";
+            case "publish": // publish addons <version>: a new version of the sample addon repository
+                RemoteServers.publishAddons(rest.replaceFirst("^addons\\s+", ""));
+                return "";
+            case "support": // support <status>: the support server answers the next upload with it (413, 429, 500)
+                RemoteServers.remote.support.nextAnswer = Integer.parseInt(rest.trim());
+                return "";
+            case "notification": // notification [<action>]: prints the service notification, or sends its action
+                return notification(rest.trim());
+            case "clipboard": // prints the text on the clipboard
+                android.content.ClipData clip = ((android.content.ClipboardManager) activity()
+                        .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+                return "clipboard: " + (clip == null ? "(empty)" : clip.getItemAt(0).getText()) + "\n";
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
     }
 
+    /** The sign-in code the screen asks the user to enter (the word after "enter", or the text after "and enter"). */
+    public String shownCode() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("enter(?:\"\\s*text \")?\\s*([A-Z0-9][A-Z0-9-]{3,})").matcher(screen());
+        if (!m.find()) throw new IllegalStateException("no sign-in code on the screen");
+        return m.group(1);
+    }
+
+    static void plexDelete(String[] addonAndTitle) throws IOException {
+        try {
+            java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
+                            java.net.URI.create("http://127.0.0.1:32411/api/addons/" + addonAndTitle[0] + "/deleted"))
+                    .header("Authorization", "Bearer " + app.fenbenia.SettingsFields.defaults)
+                    .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"title\": \"" + addonAndTitle[addonAndTitle.length - 1] + "\"}")).build(),
+                    java.net.http.HttpResponse.BodyHandlers.discarding());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Walks the setup wizard from its welcome to step 5 (permissions) with one provider token. */
+    public void walkWizardToPermissions() {
+        waitFor(0.5);
+        tap("Continue");
+        tap("Next");
+        type("Provider token", "TESTTOKEN123");
+        tap("Add provider");
+        waitFor(1);
+        tap("Next");
+        tap("Next");
+    }
+
     public void tap(String label) {
-        View view = find(label);
+        View view = label.matches(".* #\\d+") ? nth(label.substring(0, label.lastIndexOf(" #")),
+                Integer.parseInt(label.substring(label.lastIndexOf(" #") + 2))) : find(label);
         if (view == null) throw new IllegalStateException("no view labelled " + label + "\n" + screen());
         View target = view;
         while (target != null && !target.isClickable()) {
@@ -143,6 +256,36 @@ public final class Device {
         field.requestFocus();
         field.setText(text);
         idle();
+    }
+
+    /** The system's notification shade: prints ZurgService's notification, or taps its action with the given title. */
+    public String notification(String action) {
+        android.app.Notification shown = org.robolectric.Shadows.shadowOf(activity().getSystemService(android.app.NotificationManager.class))
+                .getNotification(1);
+        if (shown == null) throw new IllegalStateException("no notification");
+        StringBuilder out = new StringBuilder("notification \"" + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\"");
+        for (android.app.Notification.Action a : shown.actions == null ? new android.app.Notification.Action[0] : shown.actions) {
+            out.append(" [").append(a.title).append(']');
+            if (a.title.toString().equals(action)) {
+                try {
+                    a.actionIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                idle();
+                return "";
+            }
+        }
+        if (!action.isEmpty()) throw new IllegalStateException("no notification action " + action + ": " + out);
+        return out.append('\n').toString();
+    }
+
+    /** "tap <label> #n": the n-th visible view (from 1) whose text or description equals the label. */
+    View nth(String label, int n) {
+        List<View> all = new ArrayList<>();
+        collect(root(), all);
+        for (View v : all) if (label.equals(labelOf(v)) && --n == 0) return v;
+        return null;
     }
 
     /** The visible view whose text or description equals the label, else the first containing it. */

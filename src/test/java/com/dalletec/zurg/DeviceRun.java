@@ -1,7 +1,10 @@
 /*
  * The device run: starts the app under Robolectric and reads user steps, one a line, from the
  * file named by -Dzurg.steps (or stdin when it is unset or "-"), printing the screen at the end.
- * Steps: tap <label>, type <field label> | <text>, back, wait <seconds>, screen, shot <file.png>.
+ * Steps: tap <label> (tap <label> #n: its n-th view), type <field label> | <text>, back, wait <seconds>,
+ * screen, shot <file.png>, publish addons <version> (a new index of the sample addon repository),
+ * plex delete <addon id> <title> (a Plex app deletes one of its titles),
+ * choose <package> (the app picked in the system chooser last shown; org.videolan.vlc is installed).
  */
 package com.dalletec.zurg;
 
@@ -24,6 +27,10 @@ public class DeviceRun {
         // A newer app and engine release for the Updates page to find.
         RemoteServers.publish(app.fenbenia.ReleaseComponent.APP, "2027.01.01.0000-nightly", "2027.01.01.0000-nightly", 2);
         RemoteServers.publish(app.fenbenia.ReleaseComponent.ENGINE, "2027.01.01.0000-nightly", "2027.01.01.0000", 1);
+        // A sponsor's personal access token for "Connect GitHub" (type GitHub token | ghp_sponsor1234567890).
+        RemoteServers.githubToken("ghp_sponsor1234567890", "sponsor", true);
+        // An addon repository to add on the Addons page (github.com/example-owner/zurg-addons).
+        RemoteServers.publishAddons("1.0.0");
         String steps = System.getProperty("zurg.steps", "-");
         try (BufferedReader in = steps.isEmpty() || steps.equals("-") || steps.startsWith("$")
                 ? new BufferedReader(new InputStreamReader(System.in))

@@ -94,6 +94,8 @@ public final class RemoteServers {
             if (signed == null) continue; // the engine, when it is installed after this
             signed.signatures = new Signature[]{releaseSigner};
             signed.signingInfo = new SigningInfo(1, List.of(releaseSigner), null, null);
+            // Robolectric's SigningInfo answers getApkContentsSigners from its shadow only.
+            Shadows.shadowOf(signed.signingInfo).setSignatures(signed.signatures);
         }
         return remote;
     }
@@ -138,6 +140,7 @@ public final class RemoteServers {
         Signature[] signers = {signer(apk)};
         info.signatures = signers;
         info.signingInfo = new SigningInfo(1, List.of(signers), null, null);
+        Shadows.shadowOf(info.signingInfo).setSignatures(signers);
         File shared = new File(context.getCacheDir(), "shared");
         ShadowPackageManager packages = Shadows.shadowOf(context.getPackageManager());
         packages.setPackageArchiveInfo(new File(shared, component.apkName + ".part").getPath(), info);
@@ -170,6 +173,33 @@ public final class RemoteServers {
         } catch (java.security.cert.CertificateEncodingException e) {
             throw new IOException(e);
         }
+    }
+
+    /** The addon repository publishAddons writes, added in the app as github.com/example-owner/zurg-addons. */
+    public static final String ADDON_REPO = "example-owner/zurg-addons";
+
+    /**
+     * Publishes the addon repository's index (HEAD/index.json, which the addon host reads from
+     * github.com/<repo>/raw/HEAD/index.json) with two addons at the given version: "classics"
+     * (titles only) and "watchlist" (a sign-in, settings fields of each kind, one title it leaves out;
+     * versions after 1.0.0 reach one more host).
+     */
+    public static void publishAddons(String version) throws IOException {
+        Path head = Files.createDirectories(remote.github.root.resolve(ADDON_REPO).resolve("HEAD"));
+        Files.writeString(head.resolve("index.json"), ("{'name': 'Sample addons', 'description': 'Addons for trying zurg+rex.', 'addons': ["
+                + "{'id': 'classics', 'name': 'Public Domain Classics', 'version': 'V', 'description': 'Old films anyone may show.',"
+                + " 'hosts': ['archive.org'], 'titles': ['Nosferatu (1922)', 'His Girl Friday (1940)', 'Charade (1963)']},"
+                + "{'id': 'watchlist', 'name': 'Watchlist', 'version': 'V', 'description': 'Your watchlist as a library.',"
+                + " 'hosts': ['api.watchlist.example'" + (version.equals("1.0.0") ? "" : ", 'images.watchlist.example'") + "],"
+                + " 'sign_in': {'label': 'Sign in to Watchlist'},"
+                + " 'titles': [{'title': 'Arrival'}, {'title': 'Heat'}, {'title': 'Alien'}, {'year': 1999}], 'config': ["
+                + "{'key': 'region', 'label': 'Region', 'type': 'select', 'default': 'us', 'required': true,"
+                + " 'options': [{'value': 'us', 'label': 'United States'}, {'value': 'gb', 'label': 'United Kingdom'}]},"
+                + "{'key': 'min_rating', 'label': 'Minimum rating', 'type': 'number', 'help': 'Titles rated lower are left out.'},"
+                + "{'key': 'api_key', 'label': 'API key', 'type': 'secret'},"
+                + "{'key': 'include_shorts', 'label': 'Include shorts', 'type': 'bool', 'default': false},"
+                + "{'key': 'lists', 'label': 'Lists', 'type': 'list', 'required': true, 'default': ['watchlist']}]}]}")
+                .replace('\'', '"').replace("\"V\"", "\"" + version + "\""));
     }
 
     /** Posts a form to a page of a stand-in, as the user's browser does (plex.tv/link, github.com/login/device). */

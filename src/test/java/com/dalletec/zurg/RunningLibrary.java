@@ -30,7 +30,12 @@ final class RunningLibrary implements AutoCloseable {
     private final ServiceController<ZurgService> controller;
 
     RunningLibrary() throws Exception {
-        library = EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile());
+        this(EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile()), false);
+    }
+
+    /** Serves [library]; with [rex], rex and the addon host start beside the engine. */
+    RunningLibrary(File library, boolean rex) throws Exception {
+        this.library = library;
         EnginePackage.install(context, library);
         EngineManager engine = SettingsFields.appContainer(context).settings;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -39,7 +44,7 @@ final class RunningLibrary implements AutoCloseable {
         LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
         config.put("port", String.valueOf(port));
         engine.saveConfig(config);
-        engine.prefs.edit().putBoolean("rex", false).apply();
+        engine.prefs.edit().putBoolean("rex", rex).apply();
         controller = Robolectric.buildService(ZurgService.class).create();
         service = controller.get();
         service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
@@ -50,9 +55,10 @@ final class RunningLibrary implements AutoCloseable {
     public void close() throws Exception {
         service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.STOP"), 0, 2);
         waitFor(30, () -> service.zurgProcess == null);
-        Process process = service.zurgProcess;
-        if (process != null) {
-            process.destroyForcibly().waitFor();
+        for (Process process : new Process[]{service.zurgProcess, service.rexProcess, service.engineProcess}) {
+            if (process != null) {
+                process.destroyForcibly().waitFor();
+            }
         }
         controller.destroy();
     }

@@ -22,14 +22,7 @@ public class SetupWizardTest {
     public void startMyLibraryStartsTheEngine() throws Exception {
         Device device = new Device();
         try {
-            device.waitFor(0.5);
-            device.tap("Continue");
-            device.tap("Next");
-            device.type("Provider token", "TESTTOKEN123");
-            device.tap("Add provider");
-            device.waitFor(1);
-            device.tap("Next");
-            device.tap("Next");
+            device.walkWizardToPermissions();
             assertTrue(device.screen(), device.shows("5 / 5"));
             device.tap("Start my library");
             long deadline = System.currentTimeMillis() + 20_000;

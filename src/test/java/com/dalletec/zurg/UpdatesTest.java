@@ -7,7 +7,7 @@
  * through the file provider; a tampered APK and one that is not newer are refused. Through the tasks
  * the Updates page hands its runner: a token connects, engine versions list and one installs; the
  * device sign-in says this build has no OAuth registration, and its polling job reports an expired
- * code and hides it.
+ * code and hides it; a waiting code opens its verification page.
  */
 package com.dalletec.zurg;
 
@@ -18,7 +18,6 @@ import static org.junit.Assert.assertThrows;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import androidx.compose.runtime.MutableFloatState;
@@ -51,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTest {
@@ -84,7 +82,6 @@ public class UpdatesTest {
         try {
             RemoteServers.githubToken("ghp_sponsor1234567890", "sponsor", true);
             File published = RemoteServers.publish(ReleaseComponent.APP, "2026.12.14.0900-nightly", "2026.12.14.0900-nightly", 2);
-            signersReadable(context);
             GithubUpdater updater = new GithubUpdater(context);
             updater.saveToken("ghp_sponsor1234567890");
             AppRelease release = updater.fetchReleases(ReleaseComponent.APP).get(0);
@@ -115,7 +112,6 @@ public class UpdatesTest {
             assertEquals("APK checksum does not match", tampered.getMessage());
 
             RemoteServers.publish(ReleaseComponent.APP, "2026.12.15.0900-nightly", "2026.12.15.0900-nightly", 0);
-            signersReadable(context);
             AppRelease older = updater.fetchReleases(ReleaseComponent.APP).get(0);
             assertEquals("2026.12.15.0900-nightly", older.version);
             IllegalArgumentException notNewer = assertThrows(IllegalArgumentException.class,
@@ -133,7 +129,6 @@ public class UpdatesTest {
         try {
             RemoteServers.githubToken("ghp_sponsor1234567890", "sponsor", true);
             RemoteServers.publish(ReleaseComponent.ENGINE, "2026.12.14.0900-nightly", "2026.12.14.0900-nightly", 5);
-            signersReadable(context);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             GithubUpdater updater = new GithubUpdater(activity);
 
@@ -192,6 +187,13 @@ public class UpdatesTest {
         assertEquals("The sign-in code expired. Request a new code.", status.getValue());
         assertEquals(false, busy.getValue());
         assertEquals(null, codeState.getValue());
+
+        // While a code waits the page offers its verification page (ActionTask 15).
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new app.sync.ActionTask(15, activity, code).invoke();
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://github.com/login/device", open.getDataString());
     }
 
     /** Runs a page task as the task runner does, off the main thread, letting its main-thread steps run. */
@@ -207,24 +209,6 @@ public class UpdatesTest {
             return future.get();
         } catch (ExecutionException e) {
             throw (Exception) e.getCause();
-        }
-    }
-
-    /**
-     * Robolectric's SigningInfo answers getApkContentsSigners from its shadow, which the public
-     * constructor RemoteServers uses does not fill: give the app's and the published APK's infos
-     * their signers there too.
-     */
-    private static void signersReadable(Context context) {
-        ShadowPackageManager packages = Shadows.shadowOf(context.getPackageManager());
-        PackageInfo self = packages.getInternalMutablePackageInfo(context.getPackageName());
-        Shadows.shadowOf(self.signingInfo).setSignatures(self.signatures);
-        for (String name : new String[] {"zurg-update.apk.part", "zurg-update.apk", "zurg-engine.apk.part", "zurg-engine.apk"}) {
-            String path = new File(context.getCacheDir(), "shared/" + name).getPath();
-            PackageInfo archive = context.getPackageManager().getPackageArchiveInfo(path, 0);
-            if (archive == null) continue;
-            Shadows.shadowOf(archive.signingInfo).setSignatures(archive.signatures);
-            packages.setPackageArchiveInfo(path, archive);
         }
     }
 

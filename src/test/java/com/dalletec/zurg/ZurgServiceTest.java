@@ -49,120 +49,65 @@ import org.robolectric.shadows.ShadowLooper;
 public class ZurgServiceTest {
     @Test
     public void startRunsTheEngineAndStopEndsIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File library = EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile());
-        EnginePackage.install(context, library);
-        EngineManager engine = SettingsFields.appContainer(context).settings;
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
-        config.put("port", String.valueOf(port));
-        engine.saveConfig(config);
-        engine.prefs.edit().putBoolean("rex", false).apply();
-
-        ServiceController<ZurgService> controller = Robolectric.buildService(ZurgService.class).create();
-        ZurgService service = controller.get();
-        try {
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
-            int stats = port;
-            waitFor(60, () -> status("http://127.0.0.1:" + stats + "/stats") == 200);
-            waitFor(30, () -> "Ready".equals(LogBuffer.stateFlow.getValue().phase));
+        try (RunningLibrary running = new RunningLibrary()) {
+            ZurgService service = running.service;
+            EngineManager engine = SettingsFields.appContainer(running.context).settings;
+            int stats = running.port;
+            assertEquals(200, status("http://127.0.0.1:" + stats + "/stats"));
             EngineState ready = LogBuffer.stateFlow.getValue();
             assertTrue(ready.running);
             assertEquals(2L, ready.count);
-            Notification notification = Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1);
+            Notification notification = Shadows.shadowOf(running.context.getSystemService(NotificationManager.class)).getNotification(1);
             assertEquals("Ready · 2 releases · Ready for your players",
                     notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertTrue(engine.prefs.getBoolean("running", false));
 
             int pid = engine.prefs.getInt("child_pid", 0);
             assertTrue(pid > 0);
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.RESTART"), 0, 2);
+            service.onStartCommand(new Intent(running.context, ZurgService.class).setAction("zurg.RESTART"), 0, 2);
             waitFor(60, () -> "Ready".equals(LogBuffer.stateFlow.getValue().phase)
                     && engine.prefs.getInt("child_pid", 0) > 0 && engine.prefs.getInt("child_pid", 0) != pid);
 
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.STOP"), 0, 3);
+            service.onStartCommand(new Intent(running.context, ZurgService.class).setAction("zurg.STOP"), 0, 3);
             waitFor(30, () -> "Stopped".equals(LogBuffer.stateFlow.getValue().phase) && service.zurgProcess == null);
             assertFalse(LogBuffer.stateFlow.getValue().running);
             assertFalse(engine.prefs.getBoolean("running", true));
             assertEquals(-1, status("http://127.0.0.1:" + stats + "/stats"));
-        } finally {
-            Process process = service.zurgProcess;
-            if (process != null) {
-                process.destroyForcibly().waitFor();
-            }
-            controller.destroy();
         }
     }
 
     @Test
     public void rexAndTheAddonHostRunBesideTheEngineAndStopWithIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        EnginePackage.install(context, EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile()));
-        EngineManager engine = SettingsFields.appContainer(context).settings;
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
-        config.put("port", String.valueOf(port));
-        engine.saveConfig(config);
-
-        ServiceController<ZurgService> controller = Robolectric.buildService(ZurgService.class).create();
-        ZurgService service = controller.get();
-        try {
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
+        try (RunningLibrary running = new RunningLibrary(
+                EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile()), true)) {
+            ZurgService service = running.service;
             waitFor(60, () -> AppLogger.logFlow.getValue().running);
             assertEquals(200, status(RexEngine.REX_URL + "/identity"));
-            assertEquals("http://127.0.0.1:32400", engine.loadConfig().get("rex_url"));
+            assertEquals("http://127.0.0.1:32400", SettingsFields.appContainer(running.context).settings.loadConfig().get("rex_url"));
             waitFor(60, () -> service.engineProcess != null && status("http://127.0.0.1:32411/api/status") == 401);
             waitFor(30, () -> ((AddonsState) AddonsStore.state.getValue()).detail.isEmpty());
 
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.STOP"), 0, 2);
+            service.onStartCommand(new Intent(running.context, ZurgService.class).setAction("zurg.STOP"), 0, 2);
             waitFor(30, () -> "Stopped".equals(LogBuffer.stateFlow.getValue().phase)
                     && service.rexProcess == null && service.engineProcess == null);
             assertFalse(AppLogger.logFlow.getValue().running);
             assertEquals(-1, status(RexEngine.REX_URL + "/identity"));
-        } finally {
-            for (Process process : new Process[]{service.zurgProcess, service.rexProcess, service.engineProcess}) {
-                if (process != null) {
-                    process.destroyForcibly().waitFor();
-                }
-            }
-            controller.destroy();
         }
     }
 
     @Test
     public void streamingKeepsTheDeviceAwake() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         File library = Files.createTempDirectory("zurg-library").toFile();
         File movie = new File(library, "Big.Movie.2024/Big.Movie.2024.mkv");
         movie.getParentFile().mkdirs();
         try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(movie, "rw")) {
             file.setLength(256L * 1024 * 1024);
         }
-        EnginePackage.install(context, library);
-        EngineManager engine = SettingsFields.appContainer(context).settings;
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
-        config.put("port", String.valueOf(port));
-        engine.saveConfig(config);
-        engine.prefs.edit().putBoolean("rex", false).apply();
-
-        ServiceController<ZurgService> controller = Robolectric.buildService(ZurgService.class).create();
-        ZurgService service = controller.get();
-        try {
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
-            waitFor(60, () -> "Ready".equals(LogBuffer.stateFlow.getValue().phase));
+        try (RunningLibrary running = new RunningLibrary(library, false)) {
+            ZurgService service = running.service;
             assertEquals(null, service.getWakeLock());
             // A player that reads a little and holds the stream open.
-            HttpURLConnection player = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/http/__all__/Big.Movie.2024/Big.Movie.2024.mkv").openConnection();
+            HttpURLConnection player = (HttpURLConnection) new URL("http://127.0.0.1:" + running.port + "/http/__all__/Big.Movie.2024/Big.Movie.2024.mkv").openConnection();
             try (java.io.InputStream stream = player.getInputStream()) {
                 stream.readNBytes(64 * 1024);
                 waitFor(15, () -> service.getWakeLock() != null && service.getWakeLock().isHeld() && service.getWifiLock() != null && service.getWifiLock().isHeld());
@@ -171,15 +116,6 @@ public class ZurgServiceTest {
                 player.disconnect();
             }
             waitFor(15, () -> service.getWakeLock() == null && service.getWifiLock() == null);
-
-            service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.STOP"), 0, 2);
-            waitFor(30, () -> "Stopped".equals(LogBuffer.stateFlow.getValue().phase) && service.zurgProcess == null);
-        } finally {
-            Process process = service.zurgProcess;
-            if (process != null) {
-                process.destroyForcibly().waitFor();
-            }
-            controller.destroy();
         }
     }
 
