@@ -96,6 +96,17 @@ public class ZurgServiceTest {
     }
 
     @Test
+    public void theAddonHostWaitsWhileItsPortIsTaken() throws Exception {
+        try (ServerSocket taken = new ServerSocket(32411, 50, java.net.InetAddress.getLoopbackAddress());
+             RunningLibrary running = new RunningLibrary(
+                     EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile()), true)) {
+            waitFor(30, () -> "Addons can't start: another app on this device uses port 32411."
+                    .equals(((AddonsState) AddonsStore.state.getValue()).detail));
+            assertEquals(null, running.service.engineProcess);
+        }
+    }
+
+    @Test
     public void streamingKeepsTheDeviceAwake() throws Exception {
         File library = Files.createTempDirectory("zurg-library").toFile();
         File movie = new File(library, "Big.Movie.2024/Big.Movie.2024.mkv");
