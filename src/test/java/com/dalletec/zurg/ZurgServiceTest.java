@@ -107,6 +107,16 @@ public class ZurgServiceTest {
     }
 
     @Test
+    public void aForegroundServiceTimeoutEndsTheEngineAndStopsTheService() throws Exception {
+        try (RunningLibrary running = new RunningLibrary()) {
+            Process engine = running.service.zurgProcess;
+            running.service.onTimeout(1, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            assertTrue(engine.waitFor(10, java.util.concurrent.TimeUnit.SECONDS));
+            assertTrue(Shadows.shadowOf(running.service).isStoppedBySelf());
+        }
+    }
+
+    @Test
     public void streamingKeepsTheDeviceAwake() throws Exception {
         File library = Files.createTempDirectory("zurg-library").toFile();
         File movie = new File(library, "Big.Movie.2024/Big.Movie.2024.mkv");
