@@ -543,7 +543,8 @@ public final class Zurg {
         Duration up = Duration.ofMillis(System.currentTimeMillis() - started);
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("version", VERSION);
-        s.put("pid", ProcessHandle.current().pid());
+        // The engine's pid is that of libzurg.so, the launcher that runs this JVM as its child.
+        s.put("pid", ProcessHandle.current().parent().map(ProcessHandle::pid).orElse(ProcessHandle.current().pid()));
         s.put("uptime", up.toHours() + "h" + up.toMinutesPart() + "m" + up.toSecondsPart() + "s");
         s.put("library_size", all.size());
         s.put("directory_counts", counts);

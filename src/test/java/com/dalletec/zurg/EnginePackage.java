@@ -1,8 +1,8 @@
 /*
  * Installs the engine package under Robolectric, the way the device run and the tests need it: a
- * native library folder holding executable wrappers libzurg.so, librex.so and librexaddons.so
- * that run the stand-ins outside.Zurg, outside.Rex and outside.RexAddons on this JVM's java and
- * classpath; libffprobe.so (outside.FFprobe) in the app's own native library folder; and the
+ * native library folder holding libzurg.so, librex.so and librexaddons.so (each a copy of
+ * outside/launcher.c, which runs its ".sh" beside it) that run the stand-ins outside.Zurg,
+ * outside.Rex and outside.RexAddons on this JVM's java and classpath; libffprobe.so (outside.FFprobe) in the app's own native library folder; and the
  * engine's PackageInfo, signed like the app so that checkSignatures reports a match. The engine
  * serves the given library folder (one release a top-level entry); sampleLibrary makes a small one.
  */
@@ -79,9 +79,31 @@ public final class EnginePackage {
             if (value != null) options.append(" -D").append(name).append('=').append(quote(value));
         }
         String java = new File(System.getProperty("java.home"), "bin/java").getPath();
-        Files.writeString(file.toPath(), "#!/bin/sh\nexec " + quote(java) + " -Xmx256m -XX:TieredStopAtLevel=1 -XX:+UseSerialGC" + options
+        Files.copy(launcher().toPath(), file.toPath());
+        Files.writeString(new File(file.getPath() + ".sh").toPath(), "#!/bin/sh\nexec " + quote(java) + " -Xmx256m -XX:TieredStopAtLevel=1 -XX:+UseSerialGC" + options
                 + " -cp " + quote(System.getProperty("java.class.path")) + " " + mainClass + " \"$@\"\n");
         if (!file.setExecutable(true)) throw new IOException("Cannot make " + file + " executable");
+    }
+
+    private static File launcher;
+
+    /** outside/launcher.c built with gcc, once a JVM. */
+    private static synchronized File launcher() throws IOException {
+        if (launcher == null) {
+            File dir = Files.createTempDirectory("zurg-launcher").toFile();
+            File source = new File(dir, "launcher.c"), binary = new File(dir, "launcher");
+            try (java.io.InputStream in = EnginePackage.class.getResourceAsStream("/outside/launcher.c")) {
+                Files.copy(in, source.toPath());
+            }
+            try {
+                Process gcc = new ProcessBuilder("gcc", "-O", "-o", binary.getPath(), source.getPath()).inheritIO().start();
+                if (gcc.waitFor() != 0) throw new IOException("gcc failed on " + source);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            launcher = binary;
+        }
+        return launcher;
     }
 
     private static String quote(String s) {

@@ -209,7 +209,7 @@ public class ZurgServiceTest {
     }
 
     /** The HTTP status of a GET, or -1 when nothing answers. */
-    private static int status(String url) {
+    static int status(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(1000);
