@@ -8,15 +8,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
-import app.fenbenia.ConfigSchema;
 import app.fenbenia.EngineManager;
 import app.fenbenia.LogBuffer;
-import app.fenbenia.MemoryPreset;
 import app.fenbenia.SettingsFields;
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +29,7 @@ public class LeftoverEngineTest {
         Context context = RuntimeEnvironment.getApplication();
         File engineLib = EnginePackage.install(context, EnginePackage.sampleLibrary(Files.createTempDirectory("zurg-library").toFile()));
         EngineManager engine = SettingsFields.appContainer(context).settings;
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
-        config.put("port", String.valueOf(port));
-        engine.saveConfig(config);
-        engine.prefs.edit().putBoolean("rex", false).apply();
+        int port = RunningLibrary.saveConfig(engine, false);
         // The engine of an app process that died, as its pid and binary were recorded.
         File binary = new File(engineLib, "libzurg.so");
         Process leftover = new ProcessBuilder(binary.getPath(), "--config", engine.configFile.getPath())

@@ -37,7 +37,16 @@ final class RunningLibrary implements AutoCloseable {
     RunningLibrary(File library, boolean rex) throws Exception {
         this.library = library;
         EnginePackage.install(context, library);
-        EngineManager engine = SettingsFields.appContainer(context).settings;
+        port = saveConfig(SettingsFields.appContainer(context).settings, rex);
+        controller = Robolectric.buildService(ZurgService.class).create();
+        service = controller.get();
+        service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
+        waitFor(60, () -> service.zurgProcess != null && "Ready".equals(LogBuffer.stateFlow.getValue().phase));
+    }
+
+    /** Saves the default config on a free port, with rex on or off; returns the port. */
+    static int saveConfig(EngineManager engine, boolean rex) throws java.io.IOException {
+        int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
@@ -45,10 +54,7 @@ final class RunningLibrary implements AutoCloseable {
         config.put("port", String.valueOf(port));
         engine.saveConfig(config);
         engine.prefs.edit().putBoolean("rex", rex).apply();
-        controller = Robolectric.buildService(ZurgService.class).create();
-        service = controller.get();
-        service.onStartCommand(new Intent(context, ZurgService.class).setAction("zurg.START"), 0, 1);
-        waitFor(60, () -> service.zurgProcess != null && "Ready".equals(LogBuffer.stateFlow.getValue().phase));
+        return port;
     }
 
     @Override

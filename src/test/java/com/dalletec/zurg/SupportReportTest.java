@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import app.fenbenia.ConfigSchema;
 import app.fenbenia.DiagnosticsReport;
 import app.fenbenia.LogBuffer;
@@ -22,11 +21,6 @@ import app.fenbenia.ShareLogsAction;
 import app.fenbenia.SupportBundle;
 import app.fenbenia.SupportFile;
 import java.util.LinkedHashMap;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +38,7 @@ public class SupportReportTest {
         LogBuffer.instance.addLine("engine: level=warn login with lan-password-123 refused");
 
         r0.y0_2 shown = (r0.y0_2) r0.b_2.r(null);
-        assertEquals("", run(new DiagnosticsReport(context, shown, null, 1)));
+        assertEquals("", UpdatesTest.run(new DiagnosticsReport(context, shown, null, 1)));
         SupportBundle bundle = (SupportBundle) shown.getValue();
         assertEquals("com.dalletec.zurg", bundle.info.get("App id"));
         String all = String.join("\n", bundle.getListing());
@@ -58,24 +52,8 @@ public class SupportReportTest {
         r0.y0_2 level = (r0.y0_2) r0.b_2.r("Warn");
         Object[] task = new Object[1];
         new ShareLogsAction((n5.c_2) t -> task[0] = t, context, level, 0).a();
-        assertEquals("Logs prepared.", run(task[0]));
+        assertEquals("Logs prepared.", UpdatesTest.run(task[0]));
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    }
-
-    /** Runs a page task as the task runner does, off the main thread, letting its main-thread steps run. */
-    private static Object run(Object task) throws Exception {
-        FutureTask<Object> future = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ((Function1<Object, Object>) task).invoke(continuation)));
-        new Thread(future).start();
-        while (!future.isDone()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        try {
-            return future.get();
-        } catch (ExecutionException e) {
-            throw (Exception) e.getCause();
-        }
     }
 }

@@ -197,7 +197,7 @@ public class UpdatesTest {
     }
 
     /** Runs a page task as the task runner does, off the main thread, letting its main-thread steps run. */
-    private static Object run(Object task) throws Exception {
+    static Object run(Object task) throws Exception {
         FutureTask<Object> future = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> ((Function1<Object, Object>) task).invoke(continuation)));
         new Thread(future).start();
