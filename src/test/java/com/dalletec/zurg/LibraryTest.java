@@ -1,8 +1,8 @@
 /*
- * L1, L5 and L6 parts that run through the app now: with the engine started by ZurgService, the
- * app container's AddonCache lists the served folders over WebDAV (PROPFIND 207) and keeps them
- * until it is dropped; ranged reads through RangedDownload return the file's bytes at any offset;
- * DashboardActivity opens the local dashboard page it is given and refuses other addresses.
+ * L1 and L5 parts that run through the app now: with the engine started by ZurgService, the app
+ * container's AddonCache lists the served folders over WebDAV (PROPFIND 207) and keeps them until
+ * it is dropped; ranged reads through RangedDownload return the file's bytes at any offset. (L6,
+ * the dashboard: LibraryActionsTest.)
  */
 package com.dalletec.zurg;
 
@@ -14,44 +14,29 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import app.fenbenia.AddonCache;
-import app.fenbenia.ConfigSchema;
-import app.fenbenia.EngineManager;
 import app.fenbenia.HttpSession;
 import app.fenbenia.LibraryEntry;
-import app.fenbenia.LogBuffer;
-import app.fenbenia.MemoryPreset;
 import app.fenbenia.RangedDownload;
 import app.fenbenia.SettingsFields;
 import app.fenbenia.WebDavClient;
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LibraryTest {
     @Test
-    public void listsReadsAndOpensTheDashboard() throws Exception {
+    public void listsAndReadsTheLibrary() throws Exception {
         try (RunningLibrary running = new RunningLibrary()) {
             Context context = running.context;
             File library = running.library;
-            int port = running.port;
 
             // L1: folders over WebDAV, kept until the cache is dropped.
             AddonCache cache = SettingsFields.appContainer(context).addonCache;
@@ -94,20 +79,6 @@ public class LibraryTest {
                 assertEquals(4, ((Number) new RangedDownload(session, 0, 4, buffer).invoke()).intValue());
                 assertArrayEquals(Arrays.copyOf(expected, 4), Arrays.copyOf(buffer, 4));
                 assertEquals(0, ((Number) new RangedDownload(session, expected.length, 4096, buffer).invoke()).intValue());
-            }
-
-            // L6: the dashboard opens the page it is given and keeps to the local server.
-            ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                    new Intent(context, DashboardActivity.class).putExtra("path", "/config/")).setup();
-            try {
-                String base = "http://127.0.0.1:" + port + "/";
-                assertEquals(base + "config/", Shadows.shadowOf(dashboard.get().webView).getLastLoadedUrl());
-                assertTrue(DashboardActivity.isDashboardUrl(client, base + "manage/abc/"));
-                assertFalse(DashboardActivity.isDashboardUrl(client, "https://example.com/"));
-                assertFalse(DashboardActivity.isDashboardUrl(client, "http://127.0.0.1:" + (port + 1) + "/"));
-                assertFalse(DashboardActivity.isDashboardUrl(client, null));
-            } finally {
-                dashboard.destroy();
             }
         }
     }

@@ -4,7 +4,8 @@
  * validated by the engine and saved, a save that restarts the running library, the server exposed
  * on the local network (credentials made only when missing), rex toggled while running, the app
  * preferences, the permission and background intents, and Stop/Start/Restart from Status and the
- * notification. And the LAN rules validateConfig holds the saved config to.
+ * notification (which shows the phase and release count; after Stop the engine answers no more).
+ * And the LAN rules validateConfig holds the saved config to.
  */
 package com.dalletec.zurg;
 
@@ -224,13 +225,14 @@ public class SettingsTest {
         Device device = runningLibrary(false);
         try {
             int pid = engine.prefs.getInt("child_pid", 0);
-            assertTrue(device.notification(""), device.notification("").contains("[Open] [Stop]"));
+            assertTrue(device.notification(""), device.notification("").contains("\"Ready · 2 releases · Ready for your players\" [Open] [Stop]"));
             device.tap("Restart");
             until(device, 90, () -> "Ready".equals(LogBuffer.stateFlow.getValue().phase)
                     && engine.prefs.getInt("child_pid", 0) != pid && engine.prefs.getInt("child_pid", 0) > 0);
             device.notification("Stop");
             until(device, 30, () -> device.shows("STOPPED") && device.service().zurgProcess == null);
             assertFalse(engine.prefs.getBoolean("running", true));
+            assertEquals(-1, ZurgServiceTest.status("http://127.0.0.1:" + engine.loadConfig().get("port") + "/stats"));
             device.tap("Start");
             until(device, 90, () -> device.shows("READY"));
             device.tap("Stop");

@@ -1,16 +1,20 @@
 /*
- * U1-U5 through MainActivity's Updates page against the GitHub stand-in: the device sign-in's
- * message, a refused and an accepted token, sign out; a newer release found there and as the Status
- * hint, its APK refused when tampered with, then verified and handed to the installer (after the
- * unknown-sources setting); engine versions listed and one installed; the third-party licenses.
+ * U1-U5 through MainActivity's Updates page against the GitHub stand-in: no release check without
+ * a token, the device sign-in's message, a refused and an accepted token, sign out; a newer release
+ * found there and as the Status hint, its APK refused when tampered with, then verified and handed
+ * to the installer (after this app's unknown-sources setting), and one that is not newer refused;
+ * engine versions listed and one installed, whose APK is refused as the app's and when longer than
+ * listed; the third-party licenses.
  */
 package com.dalletec.zurg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.provider.Settings;
+import app.fenbenia.AppRelease;
 import app.fenbenia.ConfigSchema;
 import app.fenbenia.GithubUpdater;
 import app.fenbenia.MemoryPreset;
@@ -50,6 +54,9 @@ public class UpdatesPageTest {
     @Test
     public void gitHubSignInConnectsAndSignsOut() throws Exception {
         Device device = openUpdates();
+        device.tap("Check for updates");
+        device.waitFor(0.5);
+        assertTrue(device.screen(), device.shows("Sign in to GitHub to check sponsor releases"));
         device.tap("Sign in with GitHub");
         device.waitFor(0.5);
         assertTrue(device.screen(), device.shows("This build has no GitHub OAuth registration. You can use a GitHub token below."));
@@ -89,12 +96,22 @@ public class UpdatesPageTest {
 
         device.tap("Install update");
         device.waitFor(0.5);
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, device.started.get(device.started.size() - 1).getAction());
+        Intent settings = device.started.get(device.started.size() - 1);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        assertEquals("package:com.dalletec.zurg", settings.getDataString());
         device.tap("Install update");
         device.waitFor(0.5);
         Intent install = device.started.get(device.started.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.dalletec.zurg.files/shared/zurg-update.apk", install.getDataString());
+
+        RemoteServers.publish(ReleaseComponent.APP, "2027.01.02.0000-nightly", "2027.01.02.0000-nightly", 0);
+        device.tap("Check for updates");
+        device.waitFor(1);
+        device.tap("Download update");
+        device.waitFor(1);
+        assertTrue(device.screen(), device.shows("The downloaded APK is not newer than this installation"));
     }
 
     @Test
@@ -111,6 +128,14 @@ public class UpdatesPageTest {
         assertTrue(device.screen(), device.shows("Android asks before installing the engine. Allow it, then start your library."));
         assertEquals("content://com.dalletec.zurg.files/shared/zurg-engine.apk",
                 device.started.get(device.started.size() - 1).getDataString());
+        GithubUpdater updater = new GithubUpdater(device.activity());
+        File engineApk = new File(device.activity().getCacheDir(), "shared/zurg-engine.apk");
+        assertEquals("APK belongs to another app", assertThrows(IllegalArgumentException.class,
+                () -> updater.verifyApkSignature(engineApk, ReleaseComponent.APP)).getMessage());
+        AppRelease engine = updater.fetchReleases(ReleaseComponent.ENGINE).get(0);
+        AppRelease shorter = new AppRelease(engine.assetId, engine.size - 1, engine.version, engine.name, engine.digest);
+        assertEquals("APK is larger than its release metadata", assertThrows(IllegalArgumentException.class,
+                () -> updater.downloadApk(shorter, ReleaseComponent.ENGINE, (done, total) -> kotlin.Unit.INSTANCE)).getMessage());
 
         device.tap("Third-party licenses");
         device.waitFor(0.5);

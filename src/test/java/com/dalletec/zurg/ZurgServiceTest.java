@@ -1,11 +1,10 @@
 /*
- * E1-E6 through the app: with the engine package installed and a config saved, zurg.START makes
- * ZurgService run the engine until its /stats answers and the status turns Ready; zurg.RESTART
- * brings up a new engine process; zurg.STOP shuts it down and the status shows Stopped. While a
- * player streams, the device is kept awake. With rex on, rex and then the addon host run beside
- * the engine and stop with it. Preflight: no config asks for setup, no engine asks for one; an
- * engine that keeps exiting is retried with backoff and given up after three failures. After a
- * reboot the library starts only when the boot preference is on.
+ * E1, E4-E6 through ZurgService (Start, Stop and Restart from the app: SettingsTest): with rex on,
+ * rex and then the addon host run beside the engine and stop with it, and the addon host waits
+ * with its message while port 32411 is taken; a foreground-service timeout ends the engine and
+ * stops the service; while a player streams, the device is kept awake. Preflight: no config asks
+ * for setup, no engine asks for one; an engine that keeps exiting is retried with backoff and given
+ * up after three failures. After a reboot the library starts only when the boot preference is on.
  */
 package com.dalletec.zurg;
 
@@ -13,8 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import app.fenbenia.AddonsState;
@@ -22,7 +19,6 @@ import app.fenbenia.AddonsStore;
 import app.fenbenia.AppLogger;
 import app.fenbenia.ConfigSchema;
 import app.fenbenia.EngineManager;
-import app.fenbenia.EngineState;
 import app.fenbenia.LogBuffer;
 import app.fenbenia.MemoryPreset;
 import app.fenbenia.RexEngine;
@@ -47,35 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ZurgServiceTest {
-    @Test
-    public void startRunsTheEngineAndStopEndsIt() throws Exception {
-        try (RunningLibrary running = new RunningLibrary()) {
-            ZurgService service = running.service;
-            EngineManager engine = SettingsFields.appContainer(running.context).settings;
-            int stats = running.port;
-            assertEquals(200, status("http://127.0.0.1:" + stats + "/stats"));
-            EngineState ready = LogBuffer.stateFlow.getValue();
-            assertTrue(ready.running);
-            assertEquals(2L, ready.count);
-            Notification notification = Shadows.shadowOf(running.context.getSystemService(NotificationManager.class)).getNotification(1);
-            assertEquals("Ready · 2 releases · Ready for your players",
-                    notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-            assertTrue(engine.prefs.getBoolean("running", false));
-
-            int pid = engine.prefs.getInt("child_pid", 0);
-            assertTrue(pid > 0);
-            service.onStartCommand(new Intent(running.context, ZurgService.class).setAction("zurg.RESTART"), 0, 2);
-            waitFor(60, () -> "Ready".equals(LogBuffer.stateFlow.getValue().phase)
-                    && engine.prefs.getInt("child_pid", 0) > 0 && engine.prefs.getInt("child_pid", 0) != pid);
-
-            service.onStartCommand(new Intent(running.context, ZurgService.class).setAction("zurg.STOP"), 0, 3);
-            waitFor(30, () -> "Stopped".equals(LogBuffer.stateFlow.getValue().phase) && service.zurgProcess == null);
-            assertFalse(LogBuffer.stateFlow.getValue().running);
-            assertFalse(engine.prefs.getBoolean("running", true));
-            assertEquals(-1, status("http://127.0.0.1:" + stats + "/stats"));
-        }
-    }
-
     @Test
     public void rexAndTheAddonHostRunBesideTheEngineAndStopWithIt() throws Exception {
         try (RunningLibrary running = new RunningLibrary(
