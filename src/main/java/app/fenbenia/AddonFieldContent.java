@@ -1,18 +1,12 @@
 /*
- * Restart callback for AddonFieldList.render: it keeps the items, enabled flag, title and two flag
+ * Restart callback for StreamUtils.LogList: it keeps the items, enabled flag, title and two flag
  * values, and re-renders with them on each call.
  */
 package app.fenbenia;
 
 import java.util.List;
 
-public final class AddonFieldContent implements n5.e_2 {
-    /** The minified method of the function type the code casts this to; hands on to invoke. */
-    @Override
-    public final Object d(Object p1, Object p2) {
-        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
-    }
-
+public final class AddonFieldContent implements n5.Function2 {
   public final List items;
   public final boolean enabled;
   public final String title;
@@ -32,7 +26,7 @@ public final class AddonFieldContent implements n5.e_2 {
     r0.Composer $composer = (r0.Composer) o;
     // Sets bit 1 on the captured changed flags before passing them to render.
     int updatedFlags = r0.Modifiers.updateChangedFlags(this.modifier | 1);
-    AddonFieldList.render(this.items, this.enabled, this.title, $composer, updatedFlags, this.flags);
+    StreamUtils.LogList(this.items, this.enabled, this.title, r0.r_2.of($composer), updatedFlags, this.flags);
     return a5.Unit.INSTANCE;
   }
 }

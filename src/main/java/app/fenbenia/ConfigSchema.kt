@@ -33,6 +33,9 @@ data class ConfigField(
      * Always the same as `key`, so error messages name the setting by its config key.
      */
     val label: String get() = key
+
+    /** The settings row's name; for example "memory_limit_mb" becomes "Memory limit mb". */
+    fun displayName() = key.replace('_', ' ').replaceFirstChar { it.uppercase() }
 }
 
 /**

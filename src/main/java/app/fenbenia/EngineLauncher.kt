@@ -7,7 +7,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class EngineLauncher(private val context: Context, private val settings: ServerConfig, private val state: r0.y0_2<Any?>) {
+private class EngineLauncher(private val context: Context, private val settings: AppSettings, private val state: r0.y0_2) {
     suspend fun launch(variant: Int): String {
         withContext(Dispatchers.IO) { EngineLaunchStep(context, settings, state, variant).run() }
         // The returned string is always empty.

@@ -10,9 +10,9 @@ import android.view.KeyEvent;
 public final class KeyHandler implements n5.c_2 {
     public final boolean enabled;
     public final v.r_2 focusState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final z5.s_2 scope;
 
-    public KeyHandler(boolean enabled, v.r_2 focusState, kotlinx.coroutines.CoroutineScope scope) {
+    public KeyHandler(boolean enabled, v.r_2 focusState, z5.s_2 scope) {
         this.enabled = enabled;
         this.focusState = focusState;
         this.scope = scope;

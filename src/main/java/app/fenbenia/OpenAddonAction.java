@@ -10,23 +10,17 @@ import n5.Function0;
 import n5.Function1;
 
 /** Hands the callback a new EngineLauncher for the context, settings and state; the kind picks the launcher's mode. */
-public final class OpenAddonAction implements n5.a_2 {
-    /** The minified method of the function type the code casts this to; hands on to invoke. */
-    @Override
-    public final Object a() {
-        return ((kotlin.jvm.functions.Function0) this).invoke();
-    }
-
+public final class OpenAddonAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Context context;
-    public final ServerConfig settings;
+    public final AppSettings settings;
     public final r0.y0_2 state;
 
     /**
      * kind is the last constructor argument although it is the first field.
      */
-    public OpenAddonAction(Function1 callback, Context context, ServerConfig appSettings, r0.y0_2 state, int kind) {
+    public OpenAddonAction(Function1 callback, Context context, AppSettings appSettings, r0.y0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.context = context;

@@ -7,17 +7,11 @@ package app.fenbenia;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import g5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SaveAccountLambda extends SuspendLambda implements n5.c_2 {
-    /** The minified method of the function type the code casts this to; hands on to invoke. */
-    @Override
-    public final Object h(Object p1) {
-        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
-    }
-
+public final class SaveAccountLambda extends SuspendLambda implements Function1 {
     public final Function0 this_$iv;
     public final String $result;
     public final Function1 $callback;

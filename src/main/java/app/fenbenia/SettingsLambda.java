@@ -327,7 +327,7 @@ public final class SettingsLambda implements n5.f_2 {
                     String key = field.key;
                     if (field.kind == SettingKind.BOOLEAN) {
                         composer.V(468318303);
-                        String label = field.getLabel();
+                        String label = field.displayName();
                         Map map = (Map) values.getValue();
                         Object obj = map.get(key);
                         // A missing or non-Boolean stored value leaves the toggle off.
@@ -368,7 +368,7 @@ public final class SettingsLambda implements n5.f_2 {
                             composer.g0(obj4);
                         }
                         r0.y0_2 keepNote = (r0.y0_2) obj4;
-                        String label2 = field.getLabel();
+                        String label2 = field.displayName();
                         String currentText = (String) text.getValue();
                         boolean isSecret = field.kind == SettingKind.SECRET;
                         // When G returns true for the keepNote text, the field's own hint is shown

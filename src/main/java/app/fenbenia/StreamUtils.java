@@ -154,7 +154,12 @@ public final class StreamUtils {
      * through the list on a TV; the lines themselves are shown the same way everywhere.
      */
     public static void LogList(java.util.List lines, Boolean expanded, String hint, r0.r_2 composer, int changed, int defaults) {
+        composer.X(1126406391);
         SettingsFields.lineList(lines, expanded != null && expanded, null, composer);
+        r0.q1_2 next = composer.r();
+        if (next != null) {
+            next.d = new AddonFieldContent(lines, expanded != null && expanded, hint, changed, defaults);
+        }
     }
 
     /** The installed engine, or the failure that findInstalledEngine gave, read once while the page stays. */

@@ -8,12 +8,13 @@ package app.fenbenia
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLEncoder
 import java.util.regex.Pattern
 
-internal suspend fun manageZurgItem(context: Context, entry: LibraryEntry, client: AddonCache, action: MutableState<String>, value: MutableState<String>, dialogOpen: MutableState<Boolean>, refreshKey: MutableIntState): String {
+internal suspend fun manageZurgItem(context: Context, entry: LibraryEntry, client: AddonCache, action: MutableState<String>, value: MutableState<String>, selected: MutableState<*>, refreshKey: MutableIntState): String {
   val webdav = WebDavClient(SettingsFields.store(context).current().toMap())
   val directory = webdav.readJson("/api/library/entry?path=" + URLEncoder.encode(entry.path, "UTF-8"))
   val releaseKey = SettingsFields.getString(directory, "hash")
@@ -35,11 +36,6 @@ internal suspend fun manageZurgItem(context: Context, entry: LibraryEntry, clien
   }
   webdav.postForm("/manage/$releaseKey/$endpoint", form)
   client.invalidate()
-  withContext(Dispatchers.Main) {
-    // MediaInfo's result shows on the release's dashboard page (EngineCoroutine label 0's rule).
-    if (action.value == "MediaInfo") ActionHandler.openDashboard(context, "/manage/$releaseKey/")
-    dialogOpen.value = false
-    refreshKey.intValue += 1
-  }
+  withContext(Dispatchers.Main, EngineCoroutine(context, releaseKey, action as r0.y0_2<*>, selected as r0.y0_2<*>, refreshKey as r0.d1_2, null, 0) as suspend CoroutineScope.() -> Any?)
   return "Request accepted by zurg."
 }

@@ -2,7 +2,8 @@
  * The task a confirmed manage action becomes (RefreshTask hands it to the screen's work function):
  * runs manageZurgItem for the selected library entry with the chosen action and its text, then
  * answers the message the task runner shows. The confirm dialog is open while an entry is selected
- * and an action is chosen, so closing it clears both; the refresh counter reloads the list.
+ * and an action is chosen, so the selected entry is the state EngineCoroutine clears with the
+ * action when it is done; the refresh counter reloads the list.
  */
 package app.fenbenia
 
@@ -26,22 +27,8 @@ class ZurgManageRequest(
     override fun invoke(p1: Any?): Any? {
         val actionState = action as MutableState<String>
         val selectedState = selected as MutableState<Any?>
-        // The dialog's open flag, seen as the entry and action that keep it open.
-        val dialogOpen = object : MutableState<Boolean> {
-            override var value: Boolean
-                get() = selectedState.value != null && actionState.value.isNotBlank()
-                set(open) {
-                    if (!open) {
-                        selectedState.value = null
-                        actionState.value = ""
-                    }
-                }
-
-            override fun component1(): Boolean = value
-            override fun component2(): (Boolean) -> Unit = { value = it }
-        }
         val body: suspend () -> Any? = {
-            manageZurgItem(context, selectedState.value as LibraryEntry, cache, actionState, value as MutableState<String>, dialogOpen, refresh)
+            manageZurgItem(context, selectedState.value as LibraryEntry, cache, actionState, value as MutableState<String>, selectedState, refresh)
         }
         return body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
     }

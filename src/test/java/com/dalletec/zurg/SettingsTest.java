@@ -66,16 +66,16 @@ public class SettingsTest {
         for (String tab : new String[]{"• Connection", "Providers", "Library", "Repair and refresh", "Resources", "Logging", "Advanced"}) {
             assertTrue(tab, device.find(tab) != null);
         }
-        device.tap("force_ipv6");
+        device.tap("Force ipv6");
         device.tap("Resources");
-        device.type("memory_limit_mb", "abc");
+        device.type("Memory limit mb", "abc");
         assertTrue(device.screen(), device.shows("memory_limit_mb must be a whole number")
                 && device.shows("Fix invalid fields before saving: memory_limit_mb"));
         assertFalse(((android.view.View) device.find("Save configuration").getParent()).isEnabled());
-        device.type("memory_limit_mb", "300");
+        device.type("Memory limit mb", "300");
         assertFalse(device.shows("Fix invalid fields"));
         device.tap("Logging");
-        device.type("log_level", "verbose");
+        device.type("Log level", "verbose");
         device.tap("Save configuration");
         until(device, 20, () -> device.shows("Unknown log level"));
         assertEquals("info", engine.loadConfig().get("log_level"));
@@ -113,7 +113,7 @@ public class SettingsTest {
             int pid = engine.prefs.getInt("child_pid", 0);
             int port = freePort();
             device.tap("Settings");
-            device.type("port", String.valueOf(port));
+            device.type("Port", String.valueOf(port));
             device.tap("Save configuration");
             until(device, 20, () -> device.find("Save and restart") != null);
             device.tap("Save and restart");
@@ -135,12 +135,12 @@ public class SettingsTest {
         device.tap("Settings");
         device.tap("Expose on local network");
         assertTrue(device.screen(), device.shows("Devices on your network can reach this library."));
-        assertEquals("zurg", device.findField("username").getText().toString());
-        String password = device.findField("password").getText().toString();
+        assertEquals("zurg", device.findField("Username").getText().toString());
+        String password = device.findField("Password").getText().toString();
         assertEquals(36, password.length());
         device.tap("Expose on local network");
         device.tap("Expose on local network");
-        assertEquals(password, device.findField("password").getText().toString());
+        assertEquals(password, device.findField("Password").getText().toString());
         device.tap("Save configuration");
         until(device, 20, () -> device.find("Save configuration?") != null);
         device.tap("Save");
