@@ -115,7 +115,7 @@ public final class DialogContent implements n5.f_2 {
                     n0.t1_2.b("App 2026.12.12.1535-nightly", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             ((n0.w1_2) composer.j(n0.x1_2.a)).g, composer, 0, 0, 131070);
                     boolean enabled = this.enabled;
-                    FormControls.UpdateOptions(onCheck, enabled, composer, 0);
+                    FormControls.UpdateOptions(onCheck, enabled, updater, composer, 0);
                     boolean canCheck = !enabled;
                     // The click callback is rebuilt when either onCheck or updater changes; it
                     // also captures linkText.

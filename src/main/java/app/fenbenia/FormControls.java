@@ -17,9 +17,8 @@ public final class FormControls {
     private FormControls() {
     }
 
-    public static void UpdateOptions(n5.c_2 onCheck, boolean enabled, r0.r_2 composer, int changed) {
+    public static void UpdateOptions(n5.c_2 onCheck, boolean enabled, GithubUpdater updater, r0.r_2 composer, int changed) {
         Context context = SettingsFields.localContext(composer);
-        GithubUpdater updater = (GithubUpdater) SettingsFields.remember(composer, () -> new GithubUpdater(context));
         r0.y0_2 connected = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(!updater.readToken().isEmpty()));
         r0.y0_2 token = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));
         r0.y0_2 signInStatus = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));

@@ -261,10 +261,10 @@ class GithubUpdater(context: Context) {
             }
         }
         // distinctBy keeps the first asset seen for each version, in the API's listing order,
-        // before sorting with ReleaseVersionComparator.
+        // before sorting with SortKeyComparator (its AppRelease kind: newest version first).
         return releases
             .distinctBy { it.version }
-            .sortedWith(compareBy(ReleaseVersionComparator) { it.version })
+            .sortedWith(SortKeyComparator(6))
     }
 
     /**

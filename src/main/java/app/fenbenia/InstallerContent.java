@@ -139,7 +139,7 @@ public final class InstallerContent implements n5.f_2 {
                 boolean replaceAllowed = item;
                 r0.y0_2 installState = deleteDialogOpen;
                 ActionHandler.Panel(null, z0.d_2.e(1380252038, new DialogContent(runner, replaceAllowed, updater, installState), composer), composer, 48);
-                SettingsFields.EngineUpdatePanel(runner, replaceAllowed, composer, 0);
+                SettingsFields.EngineUpdatePanel(runner, replaceAllowed, updater, composer, 0);
                 AppRelease release = (AppRelease) installState.getValue();
                 // Either V path is closed by the p(false) after the if; the release panel appears
                 // only when the state holds an AppRelease.

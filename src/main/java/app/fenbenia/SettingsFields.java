@@ -53,6 +53,13 @@ public final class SettingsFields {
      * setting's key, "token" or "password", for LogBuffer's redactor.
      */
     public static SecretRedactor secretValues(Map map) {
+        List<String> values = new ArrayList<>();
+        collectSecrets(map, secretKeys(), values);
+        return new SecretRedactor(values);
+    }
+
+    /** The keys whose text values are secret: every SECRET setting's key, "token" and "password". */
+    static Set<String> secretKeys() {
         Set<String> keys = new HashSet<>();
         keys.add("token");
         keys.add("password");
@@ -61,9 +68,7 @@ public final class SettingsFields {
                 keys.add(field.key);
             }
         }
-        List<String> values = new ArrayList<>();
-        collectSecrets(map, keys, values);
-        return new SecretRedactor(values);
+        return keys;
     }
 
     private static void collectSecrets(Object value, Set<String> keys, List<String> out) {
@@ -538,8 +543,9 @@ public final class SettingsFields {
     /**
      * Server settings (ServerSettingsPage): a tab per ConfigSchema section plus "Advanced", the config
      * map being edited (the saved one), the raw YAML, the invalid fields, the validated map waiting to
-     * be saved, the backup flag and the restore picker. A validated map opens the Save / Save and
-     * restart dialog (SettingsSaveContent); the backup flag opens its confirmation.
+     * be saved, the backup flag and the restore picker with the file it picked. A validated map opens
+     * the Save / Save and restart dialog (SettingsSaveContent); the backup flag and the picked file
+     * open their confirmations (the latter's Restore is ActionButtonsContent's).
      */
     public static void SettingsPage(n5.c_2 work, Boolean busy, r0.r_2 composer, int changed) {
         Context context = localContext(composer);
@@ -561,13 +567,9 @@ public final class SettingsFields {
             return names;
         });
         r0.y0_2 engineState = v3.a_2.d(LogBuffer.stateFlow, composer);
+        r0.y0_2 picked = (r0.y0_2) remember(composer, () -> r0.b_2.r(null));
         c.g_2 restore = c.ActivityResultKt.rememberLauncherForActivityResult(
-                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), uri -> {
-                    if (uri != null) {
-                        new app.settings.SettingsTask(work, pending, context, uri, engine, config, 6).invoke();
-                    }
-                    return a5.z_2.a;
-                }, composer, 0);
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new app.sync.StateSetterLambda(picked, 7), composer, 0);
         ActionHandler.PageContainer(z0.d_2.e(1499275331, new ServerSettingsPage(work, busy, engine, sections, section, config, yaml, engineState,
                 context, invalid, pending, restore, backup), composer), composer, 6);
         java.util.Map validated = (java.util.Map) pending.getValue();
@@ -581,6 +583,19 @@ public final class SettingsFields {
                     }, composer), composer);
         } else {
             composer.V(1499275336);
+        }
+        composer.p(false);
+        android.net.Uri uri = (android.net.Uri) picked.getValue();
+        if (uri != null) {
+            composer.V(1499275342);
+            dialog(picked, null, dialogTitle(1499275343, "Restore this backup?", composer), null,
+                    z0.d_2.e(1499275344, new ActionButtonsContent(work, context, uri, engine, picked, config), composer),
+                    dialogButton(1499275345, "Cancel", false, () -> {
+                        picked.setValue(null);
+                        return a5.z_2.a;
+                    }, composer), composer);
+        } else {
+            composer.V(1499275346);
         }
         composer.p(false);
         if ((Boolean) backup.getValue()) {
@@ -762,8 +777,9 @@ public final class SettingsFields {
 
     /**
      * The Updates page (InstallerContent's updates body) in a scrolling column, with the license
-     * texts (LicenseFooter) under it once they are read: the app release found, the download's
-     * progress and file, and the licenses.
+     * texts (LicenseFooter) under it once they are read: the page's one GitHub updater (the sign-in,
+     * Check for updates and the engine panel share its token), the app release found, the
+     * download's progress and file, and the licenses.
      */
     public static void UpdatesPage(n5.c_2 work, Boolean busy, r0.r_2 composer, int changed) {
         Context context = localContext(composer);
@@ -802,9 +818,8 @@ public final class SettingsFields {
      * used, the engine versions once listed, the download progress, and whether the library runs
      * (installing is blocked while it does).
      */
-    public static void EngineUpdatePanel(n5.c_2 work, boolean busy, r0.r_2 composer, int changed) {
+    public static void EngineUpdatePanel(n5.c_2 work, boolean busy, GithubUpdater updater, r0.r_2 composer, int changed) {
         Context context = localContext(composer);
-        GithubUpdater updater = (GithubUpdater) remember(composer, () -> new GithubUpdater(context));
         r0.y0_2 releases = (r0.y0_2) remember(composer, () -> r0.b_2.r(java.util.Collections.emptyList()));
         r0.c1_2 progress = (r0.c1_2) remember(composer, () -> new r0.c1_2(0.0F));
         r0.y0_2 engineState = v3.a_2.d(LogBuffer.stateFlow, composer);

@@ -200,7 +200,8 @@ public final class StreamUtils {
 
     /** Setup step "Install the engine.": the engine panel of the Updates page. */
     public static void EngineInstaller(n5.c_2 work, boolean busy, r0.r_2 composer, int changed) {
-        SettingsFields.EngineUpdatePanel(work, busy, composer, 0);
+        Context context = SettingsFields.localContext(composer);
+        SettingsFields.EngineUpdatePanel(work, busy, (GithubUpdater) SettingsFields.remember(composer, () -> new GithubUpdater(context)), composer, 0);
     }
 
     /**

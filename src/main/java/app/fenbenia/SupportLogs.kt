@@ -83,7 +83,7 @@ internal fun configTree(value: Any?, withSecrets: Boolean, path: MutableList<Str
     is Map<*, *> -> LinkedHashMap<String, Any?>().also { tree ->
         for ((key, child) in value) {
             path.add(key.toString())
-            tree[key.toString()] = if (!withSecrets && child is String && key.toString() in secretKeys()) "[redacted]"
+            tree[key.toString()] = if (!withSecrets && child is String && key.toString() in SettingsFields.secretKeys()) "[redacted]"
                 else configTree(child, withSecrets, path)
             path.removeAt(path.size - 1)
         }
@@ -91,9 +91,6 @@ internal fun configTree(value: Any?, withSecrets: Boolean, path: MutableList<Str
     is List<*> -> value.map { configTree(it, withSecrets, path) }
     else -> value
 }
-
-private fun secretKeys(): Set<String> =
-    ConfigSchema.settings.filter { it.kind == SettingKind.SECRET }.mapTo(mutableSetOf("token", "password")) { it.key }
 
 /** The app's container of shared objects, as a report reaches the engine's side through it. */
 internal fun engineHost(context: Context): AppContainer = SettingsFields.appContainer(context)

@@ -1,7 +1,9 @@
 /*
- * C10's backup through the app's helper: with the engine installed, createBackupFile makes a
- * .zurgbackup archive holding config.yml. And the rules the restore and the log rest on: an
- * archive larger than the free space is refused, and the config's secrets are redacted.
+ * C10 and C11 from the Settings page: Back up library makes a .zurgbackup archive holding
+ * config.yml; Restore backup takes the file the document picker answers with and, once confirmed,
+ * puts its config back, while a file that is no backup is refused. And the rules the restore and
+ * the log rest on: an archive larger than the free space is refused, and the config's secrets are
+ * redacted.
  */
 package com.dalletec.zurg;
 
@@ -10,7 +12,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import app.fenbenia.BackupFileKt;
 import app.fenbenia.ConfigSchema;
 import app.fenbenia.EngineManager;
@@ -21,24 +26,71 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class BackupTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final EngineManager engine = SettingsFields.appContainer(context).settings;
+
     @Test
-    public void backupHoldsTheConfig() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        EnginePackage.install(context, null);
-        EngineManager engine = SettingsFields.appContainer(context).settings;
+    public void c10BackUpFromSettings() throws Exception {
         engine.saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
-        File archive = BackupFileKt.createBackupFile(context);
-        assertTrue(archive.getName().endsWith(".zurgbackup"));
-        try (ZipFile zip = new ZipFile(archive)) {
+        Device device = new Device();
+        device.tap("Settings");
+        device.tap("Back up library");
+        device.tap("Back up");
+        until(device, () -> device.shows("Backup created."));
+        try (ZipFile zip = new ZipFile(ShadowToast.getTextOfLatestToast())) {
             assertTrue(zip.getEntry("config.yml") != null);
+        }
+    }
+
+    @Test
+    public void c11RestoreAPickedBackupAfterItsConfirm() throws Exception {
+        LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
+        config.put("log_level", "debug");
+        engine.saveConfig(config);
+        Device device = new Device();
+        File backup = BackupFileKt.createBackupFile(context);
+        engine.saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
+        device.tap("Settings");
+        pick(device, backup);
+        device.tap("Restore");
+        until(device, () -> device.shows("Backup restored. Start the server when ready."));
+        assertEquals("debug", engine.loadConfig().get("log_level"));
+        File notes = new File(context.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "no backup".getBytes());
+        pick(device, notes);
+        device.tap("Restore");
+        until(device, () -> device.shows("Restore failed; the archive did not contain a config"));
+    }
+
+    /** Restore backup, then the document picker (the host's part) answers with the file: the confirm shows. */
+    private static void pick(Device device, File file) {
+        device.tap("Restore backup");
+        ShadowActivity activity = Shadows.shadowOf(device.activity());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        until(device, () -> device.shows("Restore this backup?"));
+    }
+
+    private static void until(Device device, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out\n" + device.screen());
+            device.waitFor(0.2);
         }
     }
 

@@ -61,6 +61,9 @@ public class UpdatesPageTest {
         device.tap("Sign out of GitHub");
         assertTrue(device.screen(), device.shows("Connect GitHub"));
         assertEquals("", new GithubUpdater(device.activity()).readToken());
+        device.tap("Check for updates");
+        device.waitFor(1);
+        assertTrue(device.screen(), device.shows("Sign in to GitHub to check sponsor releases"));
     }
 
     @Test

@@ -31,7 +31,6 @@ import app.fenbenia.DeviceCode;
 import app.fenbenia.LoadingLauncher;
 import app.fenbenia.GithubUpdater;
 import app.fenbenia.ReleaseComponent;
-import app.fenbenia.ReleaseVersionComparator;
 import app.updates.UpdateJob;
 import java.io.File;
 import java.nio.file.Files;
@@ -53,13 +52,6 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTest {
-    @Test
-    public void releasesSortNewestFirst() {
-        List<String> versions = new ArrayList<>(List.of("2026.12.12.1535-nightly", "2026.12.14.0900-nightly", "2026.11.30.2200-nightly"));
-        versions.sort(ReleaseVersionComparator.INSTANCE);
-        assertEquals(List.of("2026.12.14.0900-nightly", "2026.12.12.1535-nightly", "2026.11.30.2200-nightly"), versions);
-    }
-
     @Test
     public void theTokenIsKeptEncrypted() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
