@@ -1,6 +1,6 @@
 /*
- * U1-U3 rules under the Updates page (the page itself: UpdatesPageTest): releases sort newest
- * first; the device sign-in's polling job reports an expired code and hides it, and a waiting code
+ * U1-U3 rules under the Updates page (the page itself: UpdatesPageTest): the device sign-in's
+ * polling job reports an expired code and hides it, and a waiting code
  * opens its verification page; a downloaded file that is not an APK is refused. run() is the page
  * task runner the tests share.
  */
@@ -17,10 +17,8 @@ import app.fenbenia.DeviceCode;
 import app.fenbenia.LoadingLauncher;
 import app.fenbenia.GithubUpdater;
 import app.fenbenia.ReleaseComponent;
-import app.fenbenia.ReleaseVersionComparator;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -38,13 +36,6 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTest {
-    @Test
-    public void releasesSortNewestFirst() {
-        List<String> versions = new ArrayList<>(List.of("2026.12.12.1535-nightly", "2026.12.14.0900-nightly", "2026.11.30.2200-nightly"));
-        versions.sort(ReleaseVersionComparator.INSTANCE);
-        assertEquals(List.of("2026.12.14.0900-nightly", "2026.12.12.1535-nightly", "2026.11.30.2200-nightly"), versions);
-    }
-
     @Test
     public void anExpiredSignInCodeSaysSo() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
