@@ -1,7 +1,9 @@
 /*
  * The host's part of a device run under Robolectric: starts the remote stand-ins, installs the
  * engine package, launches MainActivity and carries out user steps on its views (tap, type, back,
- * wait, screen, shot), printing the screen as a text tree. Tests and DeviceRun share it.
+ * wait, screen, shot), printing the screen as a text tree. It also does the system's part: it answers
+ * choosers, document pickers and permission requests, destroys a service that stopped itself, and
+ * ends the processes the run started when the JVM ends. Tests and DeviceRun share it.
  */
 package com.dalletec.zurg;
 
@@ -24,6 +26,9 @@ public final class Device {
     public final ActivityController<MainActivity> controller;
 
     public Device() {
+        if (System.getProperties().putIfAbsent("zurg.endProcessesAtExit", "true") == null) {
+            Runtime.getRuntime().addShutdownHook(new Thread(Device::endStartedProcesses));
+        }
         try {
             android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
             RemoteServers.start(app);
@@ -79,6 +84,8 @@ public final class Device {
             System.out.println("! started " + intent + (target == null ? "" : " for " + target + " " + target.getData())
                     + (intent.getComponent() != null && intent.getExtras() != null ? " extras " + intent.getExtras() : ""));
             if (android.content.Intent.ACTION_CHOOSER.equals(intent.getAction())) chooser = intent;
+            if (android.content.Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction())
+                    || android.content.Intent.ACTION_GET_CONTENT.equals(intent.getAction())) picker = intent;
             if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
                 // The user allows this app to install packages on that settings screen.
                 org.robolectric.Shadows.shadowOf(activity().getPackageManager()).setCanRequestPackageInstalls(true);
@@ -89,7 +96,8 @@ public final class Device {
 
     /** A video player app on the device (VLC), with a launcher activity; installPlayer installs any such app. */
     static final String PLAYER = "org.videolan.vlc";
-    private android.content.Intent chooser;
+    private android.content.Intent chooser, picker;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     static void installPlayer(android.content.Context context, String packageName) {
         org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(context.getPackageManager());
@@ -125,16 +133,70 @@ public final class Device {
         idle();
     }
 
-    private org.robolectric.android.controller.ServiceController<ZurgService> service;
-    private int startId;
-
-    /** The ZurgService instance the started intents reached, or null while none was started. */
-    public ZurgService service() {
-        return service == null ? null : service.get();
+    /** The document picker's part: the file is handed to the activity that started the picker, as a file:// Uri. */
+    public void pick(String file) {
+        if (picker == null) throw new IllegalStateException("no document picker is open");
+        java.io.File picked = new java.io.File(file).getAbsoluteFile();
+        if (!picked.isFile()) throw new IllegalStateException("no file " + picked);
+        android.content.Intent result = new android.content.Intent().setData(android.net.Uri.fromFile(picked));
+        org.robolectric.Shadows.shadowOf(activity()).receiveResult(picker, android.app.Activity.RESULT_OK, result);
+        picker = null;
+        System.out.println("! picked " + result.getData());
+        idle();
     }
 
-    /** The system's part: an intent the app started ZurgService with reaches the one service instance. */
+    /** The permission dialog's part: the last request's permissions are granted or denied and the result delivered. */
+    public void answerPermissions(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity()).getLastRequestedPermission();
+        if (request == null || request == answered) throw new IllegalStateException("no permission request is open");
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        if (allow) app.grantPermissions(request.requestedPermissions);
+        else app.denyPermissions(request.requestedPermissions);
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        System.out.println("! " + (allow ? "allowed " : "denied ") + String.join(", ", request.requestedPermissions));
+        idle();
+    }
+
+    /** Ends the processes this JVM started that still run (the engine, rex and addon host launchers and their children). */
+    public static void endStartedProcesses() {
+        List<ProcessHandle> started = ProcessHandle.current().descendants().collect(java.util.stream.Collectors.toList());
+        started.forEach(ProcessHandle::destroy);
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        for (ProcessHandle process : started) {
+            try {
+                process.onExit().get(Math.max(1, deadline - System.nanoTime()), java.util.concurrent.TimeUnit.NANOSECONDS);
+            } catch (Exception e) {
+                process.destroyForcibly();
+            }
+        }
+    }
+
+    private org.robolectric.android.controller.ServiceController<ZurgService> service;
+    private int startId;
+    private ZurgService destroyed;
+
+    /** The ZurgService instance the started intents reached last (also once it was destroyed), or null while none was started. */
+    public ZurgService service() {
+        return service == null ? destroyed : service.get();
+    }
+
+    /**
+     * The system's part: a service that stopped itself (stopSelf, or stopSelf with the last start id)
+     * is destroyed, and an intent the app started ZurgService with reaches the one service instance,
+     * created anew after one was destroyed.
+     */
     private void deliverStartedServices() {
+        if (service != null) {
+            org.robolectric.shadows.ShadowService stopped = org.robolectric.Shadows.shadowOf(service.get());
+            if (stopped.isStoppedBySelf() && (stopped.getStopSelfId() == 0 || stopped.getStopSelfId() == startId)) {
+                destroyed = service.destroy().get();
+                service = null;
+                System.out.println("! ZurgService stopped itself and was destroyed");
+            }
+        }
         android.content.Intent intent;
         while ((intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (intent.getComponent() == null || !ZurgService.class.getName().equals(intent.getComponent().getClassName())) continue;
@@ -161,6 +223,13 @@ public final class Device {
             }
             case "choose": // choose <package>: the app picked in the system chooser last shown
                 choose(rest.trim());
+                return "";
+            case "pick": // pick <file>: the file picked in the document picker last shown
+                pick(rest.trim());
+                return "";
+            case "allow": // allow / deny: the answer to the last permission request
+            case "deny":
+                answerPermissions(parts[0].equals("allow"));
                 return "";
             case "back":
                 activity().onBackPressed();
@@ -246,7 +315,10 @@ public final class Device {
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
-        (target == null ? view : target).performClick();
+        target = target == null ? view : target;
+        // performClick runs the listener even on a disabled view, which a finger cannot.
+        if (!target.isEnabled()) throw new IllegalStateException(label + " is disabled");
+        target.performClick();
         idle();
     }
 

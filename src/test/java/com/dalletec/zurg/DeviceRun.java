@@ -4,7 +4,9 @@
  * Steps: tap <label> (tap <label> #n: its n-th view), type <field label> | <text>, back, wait <seconds>,
  * screen, shot <file.png>, publish addons <version> (a new index of the sample addon repository),
  * plex delete <addon id> <title> (a Plex app deletes one of its titles),
- * choose <package> (the app picked in the system chooser last shown; org.videolan.vlc is installed).
+ * choose <package> (the app picked in the system chooser last shown; org.videolan.vlc is installed),
+ * pick <file> (the file picked in the document picker last shown), allow / deny (the last permission
+ * request). When the steps end, the processes the run started are ended.
  */
 package com.dalletec.zurg;
 
@@ -27,8 +29,8 @@ public class DeviceRun {
         // A newer app and engine release for the Updates page to find.
         RemoteServers.publish(app.fenbenia.ReleaseComponent.APP, "2027.01.01.0000-nightly", "2027.01.01.0000-nightly", 2);
         RemoteServers.publish(app.fenbenia.ReleaseComponent.ENGINE, "2027.01.01.0000-nightly", "2027.01.01.0000", 1);
-        // A sponsor's personal access token for "Connect GitHub" (type GitHub token | ghp_sponsor1234567890).
-        RemoteServers.githubToken("ghp_sponsor1234567890", "sponsor", true);
+        // A personal access token of a GitHub account without sponsor access (type GitHub token | ghp_account1234567890).
+        RemoteServers.githubToken("ghp_account1234567890", "account", false);
         // An addon repository to add on the Addons page (github.com/example-owner/zurg-addons).
         RemoteServers.publishAddons("1.0.0");
         String steps = System.getProperty("zurg.steps", "-");
@@ -46,5 +48,6 @@ public class DeviceRun {
         }
         System.out.println("--- screen ---");
         System.out.print(device.screen());
+        Device.endStartedProcesses();
     }
 }

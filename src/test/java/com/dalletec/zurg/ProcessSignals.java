@@ -2,7 +2,8 @@
  * Robolectric answers android.system.Os.readlink with null and makes Os.kill do nothing, so every
  * test gets (robolectric.properties) this shadow of libcore.io.Linux: readlink reads the link,
  * and kill signals the process (0 only checks that it lives, SIGKILL kills it, any other signal
- * ends it as SIGTERM does).
+ * ends it as SIGTERM does). As for an app on a device, only this JVM and the processes it started
+ * are readable and signalled: another run's processes on this machine answer EACCES and EPERM.
  */
 package com.dalletec.zurg;
 
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowLinux;
 public class ProcessSignals extends ShadowLinux {
     @Implementation
     protected String readlink(String path) throws ErrnoException {
+        java.util.regex.Matcher proc = java.util.regex.Pattern.compile("/proc/(\\d+)/.*").matcher(path);
+        if (proc.matches() && !ours(Long.parseLong(proc.group(1)))) throw new ErrnoException("readlink", OsConstants.EACCES);
         try {
             return Files.readSymbolicLink(Path.of(path)).toString();
         } catch (IOException e) {
@@ -30,10 +33,19 @@ public class ProcessSignals extends ShadowLinux {
     protected void kill(int pid, int signal) throws ErrnoException {
         ProcessHandle process = ProcessHandle.of(pid).filter(ProcessHandle::isAlive)
                 .orElseThrow(() -> new ErrnoException("kill", OsConstants.ESRCH));
+        if (!ours(pid)) throw new ErrnoException("kill", OsConstants.EPERM);
         if (signal == OsConstants.SIGKILL) {
             process.destroyForcibly();
         } else if (signal != 0) {
             process.destroy();
         }
+    }
+
+    /** Whether the process is this JVM or one it started (its parents lead here). */
+    private static boolean ours(long pid) {
+        for (java.util.Optional<ProcessHandle> p = ProcessHandle.of(pid); p.isPresent(); p = p.get().parent()) {
+            if (p.get().pid() == ProcessHandle.current().pid()) return true;
+        }
+        return false;
     }
 }

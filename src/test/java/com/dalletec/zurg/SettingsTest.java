@@ -233,10 +233,10 @@ public class SettingsTest {
             assertFalse(engine.prefs.getBoolean("running", true));
             device.tap("Start");
             until(device, 90, () -> device.shows("READY"));
-            device.tap("Stop");
-            until(device, 30, () -> device.shows("STOPPED") && device.service().zurgProcess == null);
             device.notification("Open");
             assertEquals(MainActivity.class.getName(), device.started.get(device.started.size() - 1).getComponent().getClassName());
+            device.tap("Stop");
+            until(device, 30, () -> device.shows("STOPPED") && device.service().zurgProcess == null);
         } finally {
             stop(device);
         }
