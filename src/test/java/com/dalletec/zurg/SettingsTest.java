@@ -235,10 +235,10 @@ public class SettingsTest {
             assertEquals(-1, ZurgServiceTest.status("http://127.0.0.1:" + engine.loadConfig().get("port") + "/stats"));
             device.tap("Start");
             until(device, 90, () -> device.shows("READY"));
-            device.tap("Stop");
-            until(device, 30, () -> device.shows("STOPPED") && device.service().zurgProcess == null);
             device.notification("Open");
             assertEquals(MainActivity.class.getName(), device.started.get(device.started.size() - 1).getComponent().getClassName());
+            device.tap("Stop");
+            until(device, 30, () -> device.shows("STOPPED") && device.service().zurgProcess == null);
         } finally {
             stop(device);
         }
