@@ -1,8 +1,7 @@
 /*
  * U1-U3 rules under the Updates page (the page itself: UpdatesPageTest): the device sign-in's
  * polling job reports an expired code and hides it, and a waiting code
- * opens its verification page; a downloaded file that is not an APK is refused. run() is the page
- * task runner the tests share.
+ * opens its verification page; a downloaded file that is not an APK is refused.
  */
 package com.dalletec.zurg;
 
@@ -19,12 +18,6 @@ import app.fenbenia.GithubUpdater;
 import app.fenbenia.ReleaseComponent;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
@@ -56,22 +49,6 @@ public class UpdatesTest {
         Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://github.com/login/device", open.getDataString());
-    }
-
-    /** Runs a page task as the task runner does, off the main thread, letting its main-thread steps run. */
-    static Object run(Object task) throws Exception {
-        FutureTask<Object> future = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ((Function1<Object, Object>) task).invoke(continuation)));
-        new Thread(future).start();
-        while (!future.isDone()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        try {
-            return future.get();
-        } catch (ExecutionException e) {
-            throw (Exception) e.getCause();
-        }
     }
 
     @Test
