@@ -1,7 +1,7 @@
 /*
  * Function1 group under the name R8 gave it. Id 7 is the app's task runner (MainTabs' syncLambda,
- * handed to the pages as their work function): it runs one `suspend () -> String` task in the
- * screen's coroutine scope, keeps busy true while it runs, and puts the task's message, or the
+ * handed to the pages as their work function): it runs one `suspend () -> String` task on
+ * Dispatchers.IO from the screen's scope, keeps busy true while it runs, and puts the task's message, or the
  * failure's message, in the info line. Id 4 is the saveable-state holder's DisposableEffect for one
  * key (library): it binds the key's registry and gives back the DisposeAction that saves it. The
  * three-argument form is the text field's onEditCommand for the input session (library); the stand-in
@@ -15,7 +15,9 @@ import app.settings.HolderRegistry
 import app.settings.SavedStateContent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class m_2(
     @JvmField val first: Any?,
@@ -50,7 +52,7 @@ class m_2(
                     busy.value = true
                     try {
                         // A task that ends without a message clears the info line.
-                        info.value = task() as? String ?: ""
+                        info.value = withContext(Dispatchers.IO) { task() } as? String ?: ""
                     } catch (cancelled: CancellationException) {
                         throw cancelled
                     } catch (failure: Throwable) {
