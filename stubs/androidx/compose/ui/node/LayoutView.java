@@ -61,6 +61,15 @@ public class LayoutView extends LinearLayout {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
             }
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // As Compose's Row and Column: with weighted children the node takes all the room it is given along its
+        // axis, and they share what the others leave.
+        boolean horizontal = getOrientation() == HORIZONTAL;
+        int main = horizontal ? widthMeasureSpec : heightMeasureSpec;
+        for (int i = 0; i < getChildCount() && MeasureSpec.getMode(main) == MeasureSpec.AT_MOST; i++) {
+            if (((LayoutParams) getChildAt(i).getLayoutParams()).weight > 0) {
+                main = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(main), MeasureSpec.EXACTLY);
+            }
+        }
+        super.onMeasure(horizontal ? main : widthMeasureSpec, horizontal ? heightMeasureSpec : main);
     }
 }
