@@ -62,14 +62,19 @@ public class LayoutView extends LinearLayout {
             }
         }
         // As Compose's Row and Column: with weighted children the node takes all the room it is given along its
-        // axis, and they share what the others leave.
+        // axis, and they share what the others leave; a child that fills the cross axis makes the node fill it too.
         boolean horizontal = getOrientation() == HORIZONTAL;
         int main = horizontal ? widthMeasureSpec : heightMeasureSpec;
-        for (int i = 0; i < getChildCount() && MeasureSpec.getMode(main) == MeasureSpec.AT_MOST; i++) {
-            if (((LayoutParams) getChildAt(i).getLayoutParams()).weight > 0) {
+        int cross = horizontal ? heightMeasureSpec : widthMeasureSpec;
+        for (int i = 0; i < getChildCount(); i++) {
+            LayoutParams lp = (LayoutParams) getChildAt(i).getLayoutParams();
+            if (lp.weight > 0 && MeasureSpec.getMode(main) == MeasureSpec.AT_MOST) {
                 main = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(main), MeasureSpec.EXACTLY);
             }
+            if ((horizontal ? lp.height : lp.width) == LayoutParams.MATCH_PARENT && MeasureSpec.getMode(cross) == MeasureSpec.AT_MOST) {
+                cross = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(cross), MeasureSpec.EXACTLY);
+            }
         }
-        super.onMeasure(horizontal ? main : widthMeasureSpec, horizontal ? heightMeasureSpec : main);
+        super.onMeasure(horizontal ? main : cross, horizontal ? cross : main);
     }
 }
