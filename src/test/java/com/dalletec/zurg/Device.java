@@ -254,6 +254,7 @@ public final class Device {
             case "qualifiers": // qualifiers <q>: the device's configuration changes, e.g. +w960dp-land (a wide screen) or +television
                 org.robolectric.RuntimeEnvironment.setQualifiers(rest.trim());
                 controller.configurationChange(org.robolectric.RuntimeEnvironment.getApplication().getResources().getConfiguration());
+                controller.visible(); // the recreated activity's window is shown and laid out, as after a rotation
                 idle();
                 return "";
             case "plex": // plex delete <addon id> <title>: a Plex app deletes one of the addon's titles (rex tells the addon host)
