@@ -256,7 +256,7 @@ public class AddonsTest {
     static void until(Device device, int seconds, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + seconds * 1000L;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out\n" + device.screen());
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out; state " + app.fenbenia.LogBuffer.stateFlow.getValue() + "\n" + device.screen());
             device.waitFor(0.2);
         }
     }

@@ -7,6 +7,7 @@
  */
 package com.dalletec.zurg;
 
+import static com.dalletec.zurg.AddonsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -26,7 +27,6 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +50,7 @@ public class BackupTest {
         device.tap("Settings");
         device.tap("Back up library");
         device.tap("Back up");
-        until(device, () -> device.shows("Backup created."));
+        until(device, 60, () -> device.shows("Backup created."));
         try (ZipFile zip = new ZipFile(ShadowToast.getTextOfLatestToast())) {
             assertTrue(zip.getEntry("config.yml") != null);
         }
@@ -67,13 +67,13 @@ public class BackupTest {
         device.tap("Settings");
         pick(device, backup);
         device.tap("Restore");
-        until(device, () -> device.shows("Backup restored. Start the server when ready."));
+        until(device, 60, () -> device.shows("Backup restored. Start the server when ready."));
         assertEquals("debug", engine.loadConfig().get("log_level"));
         File notes = new File(context.getCacheDir(), "notes.txt");
         Files.write(notes.toPath(), "no backup".getBytes());
         pick(device, notes);
         device.tap("Restore");
-        until(device, () -> device.shows("Restore failed; the archive did not contain a config"));
+        until(device, 60, () -> device.shows("Restore failed; the archive did not contain a config"));
     }
 
     /** Restore backup, then the document picker (the host's part) answers with the file: the confirm shows. */
@@ -83,15 +83,7 @@ public class BackupTest {
         Intent picker = activity.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        until(device, () -> device.shows("Restore this backup?"));
-    }
-
-    private static void until(Device device, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out\n" + device.screen());
-            device.waitFor(0.2);
-        }
+        until(device, 60, () -> device.shows("Restore this backup?"));
     }
 
     @Test

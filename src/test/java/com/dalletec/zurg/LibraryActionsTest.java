@@ -8,6 +8,7 @@
  */
 package com.dalletec.zurg;
 
+import static com.dalletec.zurg.AddonsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,6 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -242,14 +242,6 @@ public class LibraryActionsTest {
                     HttpResponse.BodyHandlers.ofByteArray()).body(), java.nio.charset.StandardCharsets.ISO_8859_1);
         } catch (Exception e) {
             return e.toString();
-        }
-    }
-
-    private static void until(Device device, int seconds, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out; " + LogBuffer.stateFlow.getValue() + "\n" + device.screen());
-            device.waitFor(0.2);
         }
     }
 }

@@ -9,6 +9,7 @@
  */
 package com.dalletec.zurg;
 
+import static com.dalletec.zurg.AddonsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -27,7 +28,6 @@ import app.fenbenia.SettingsFields;
 import java.net.ServerSocket;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -274,16 +274,6 @@ public class SettingsTest {
     private static int freePort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
-        }
-    }
-
-    private static void until(Device device, int seconds, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Timed out; state " + LogBuffer.stateFlow.getValue() + "; log " + LogBuffer.lines + "\n" + device.screen());
-            }
-            device.waitFor(0.2);
         }
     }
 }
