@@ -24,12 +24,8 @@ public final class k_2 {
         return ArraysKt.toSet(array);
     }
 
-    /**
-     * copyInto$default(destination, destinationOffset, endIndex, mask) with startIndex folded to 1 by R8
-     * (its one caller shifts a QR remainder left by one); endIndex is the size when mask bit 8 is set.
-     */
-    public static int[] Z(int[] source, int[] destination, int destinationOffset, int endIndex, int mask) {
-        if ((mask & 8) != 0) endIndex = source.length;
-        return ArraysKt.copyInto(source, destination, destinationOffset, 1, endIndex);
+    /** copyInto: copies source[startIndex, endIndex) to destination at destinationOffset. */
+    public static int[] Z(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 }

@@ -197,7 +197,7 @@ public abstract class QrCodeKt {
                         // byte, remainder holds the eccLength ecc codewords for that block.
                         for (int value : blockData) {
                             int factor = value ^ remainder[0];
-                            b5.k_2.Z(remainder, remainder, 0, 0, 8);
+                            b5.k_2.Z(remainder, remainder, 0, 1, eccLength);
                             remainder[last] = 0;
                             for (int term = 0; term < eccLength; term++) {
                                 int current = remainder[term];
