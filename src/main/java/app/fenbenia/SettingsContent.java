@@ -90,11 +90,11 @@ public final class SettingsContent implements n5.f_2 {
                     int intValue = (Integer) changedObj;
                     o5.j_2.e(scope, "$this$ScrollPage");
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                        // The subtitle ends in TV or device, depending on Components.LocalIsTv
+                        // The subtitle ends in TV or device, depending on ActionHandler.LocalIsTv
                         // read from the composer.
                         ActionHandler.TitleText("Your library, ready to go.",
                                 b.n_2.n("A home for your media on this ",
-                                ((Boolean) composer.j(ActionHandler.LocalWideScreen)).booleanValue() ? "TV" : "device", "."), composer, 6, 0);
+                                ((Boolean) composer.j(ActionHandler.LocalIsTv)).booleanValue() ? "TV" : "device", "."), composer, 6, 0);
                         n5.c_2 onActionLocal;
                         ActionHandler.Panel(null, z0.d_2.e(617891676, new ZurgContentLambda(engineState, this.value, running, onActionLocal = onAction, extraAction, appContext, 1), composer), composer, 48);
                         // Inlined layout node: composer.Z(), then composer.k(factory) when

@@ -19,19 +19,19 @@ public final class MainActivity extends ComponentActivity {
         c.ComponentActivityKt.setContent(this, new Start());
     }
 
-    /** The root content: MainTabs with the app's colours and LocalWideScreen provided. */
+    /** The root content: MainTabs with the app's colours and LocalWideScreen and LocalIsTv provided. */
     final class Start implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object composerArg, Object changed) {
             r0.r_2 composer = (r0.r_2) composerArg;
             Configuration config = getResources().getConfiguration();
-            boolean wide = (config.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
-                    || config.screenWidthDp >= 600;
+            boolean tv = (config.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION;
+            boolean wide = tv || config.screenWidthDp >= 600;
             Function2<Object, Object, Object> content = (c, ch) -> {
                 ActionHandler.MainTabs(wide, (r0.r_2) c, 0);
                 return Unit.INSTANCE;
             };
-            r0.b_2.b(new ProvidedValue[]{n0.t_2.a.a(ActionHandler.appColors), ActionHandler.LocalWideScreen.a(wide)}, content, composer, 0);
+            r0.b_2.b(new ProvidedValue[]{n0.t_2.a.a(ActionHandler.appColors), ActionHandler.LocalWideScreen.a(wide), ActionHandler.LocalIsTv.a(tv)}, content, composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +49,18 @@ public class ShellTest {
         device.tap("Save configuration");
         device.waitFor(1);
         assertTrue(device.screen(), device.shows("Configuration validated."));
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h600dp-land")
+    public void aTabletIsCalledADeviceAndATvATv() throws Exception {
+        SettingsFields.appContainer(RuntimeEnvironment.getApplication()).settings
+                .saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
+        Device device = new Device();
+        device.waitFor(0.5);
+        assertTrue(device.screen(), device.shows("A home for your media on this device."));
+        device.step("qualifiers +television");
+        device.waitFor(0.5);
+        assertTrue(device.screen(), device.shows("A home for your media on this TV."));
     }
 }
