@@ -2,4 +2,5 @@
 package k1;
 
 public class n_2 {
+    public Object c;
 }

@@ -327,7 +327,7 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
             }
             28 -> {
                 // This branch serves the secondary constructor, which sets selector 28.
-                return (value as k1.o_2).c
+                return (value as k1.n_2).c
             }
             else -> return value as ViewParent
         }

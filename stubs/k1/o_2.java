@@ -1,6 +1,0 @@
-// Stand-in for UNIDENTIFIED ui.graphics class under its minified name; called members only.
-package k1;
-
-public class o_2 {
-    public Object c;
-}
