@@ -12,7 +12,7 @@ public final class ActionDispatcher implements n5.c_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
     @Override
     public final Object h(Object p1) {
-        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
+        return invoke(p1);
     }
 
     public final int kind;

@@ -26,7 +26,7 @@ public final class FileCardContent implements n5.f_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
-        return ((kotlin.jvm.functions.Function3) this).invoke(p1, p2, p3);
+        return invoke(p1, p2, p3);
     }
 
     public final LibraryEntry item;

@@ -20,7 +20,7 @@ public final class ListItemContent implements n5.g_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
     @Override
     public final Object l(Object p1, Object p2, Object p3, Object p4) {
-        return ((kotlin.jvm.functions.Function4) this).invoke(p1, p2, p3, p4);
+        return invoke(p1, p2, p3, p4);
     }
 
     public final List items;

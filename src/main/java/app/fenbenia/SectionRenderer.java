@@ -9,7 +9,7 @@ public final class SectionRenderer implements n5.e_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
     @Override
     public final Object d(Object p1, Object p2) {
-        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
+        return invoke(p1, p2);
     }
 
     public final int mode;

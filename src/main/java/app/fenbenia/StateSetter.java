@@ -8,7 +8,7 @@ public final class StateSetter implements n5.a_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
     @Override
     public final Object a() {
-        return ((kotlin.jvm.functions.Function0) this).invoke();
+        return invoke();
     }
 
     public final int kind;
