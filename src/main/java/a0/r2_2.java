@@ -23,6 +23,6 @@ public final class r2_2 implements n5.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         app.fenbenia.ActionHandler.FilesAccessGate((r0.r_2) composer, r0.b_2.x(this.flags | 1));
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class w_2 implements n5.e_2 {
                     operation.invoke();
                     List repos = app.fenbenia.AddonScreensKt.getHost().getRepos();
                     installed.setValue(repos);
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r0.r_2 composer = (r0.r_2) p1;
@@ -51,12 +51,12 @@ public final class w_2 implements n5.e_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.fenbenia.AddonScreensKt.LogScreen((app.fenbenia.Addon) this.first, (n5.Function0) this.second,
                         (r0.r_2) p1, r0.b_2.x(this.changed | 1));
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

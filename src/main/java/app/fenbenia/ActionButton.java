@@ -35,7 +35,7 @@ public final class ActionButton implements n5.e_2 {
                 r0.r_2 composer = (r0.r_2) p0;
                 int intValue = (Integer) p1;
                 // The body runs only when N approves the change bits; otherwise Q is called and
-                // a5.z_2.a is still returned.
+                // kotlin.Unit.INSTANCE is still returned.
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     n5.c_2 function1 = this.$model;
                     boolean zF = composer.f(function1);
@@ -54,7 +54,7 @@ public final class ActionButton implements n5.e_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r0.r_2 composer3 = (r0.r_2) p0;
@@ -76,7 +76,7 @@ public final class ActionButton implements n5.e_2 {
                 } else {
                     composer3.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

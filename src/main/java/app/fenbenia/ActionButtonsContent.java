@@ -131,7 +131,7 @@ public final class ActionButtonsContent implements n5.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return a5.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -156,7 +156,7 @@ public final class ActionButtonsContent implements n5.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return a5.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -155,6 +155,6 @@ public final class ActionButtonsContent2 implements n5.f_2 {
     } else {
       composer.Q();
     }
-    return a5.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -26,7 +26,7 @@ public final class ActionDispatcher implements n5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = a5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function0 callback = this.action;
         switch (kind) {
             case 0:

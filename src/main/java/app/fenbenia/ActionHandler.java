@@ -79,9 +79,9 @@ public abstract class ActionHandler {
                 composer.g0(objRValue2);
             }
             kotlin.jvm.functions.Function2 composableLambda = (kotlin.jvm.functions.Function2) objRValue2;
-            // The key is a5.z_2.a, the same object openUrl returns on success, so the key is
+            // The key is kotlin.Unit.INSTANCE, the same object openUrl returns on success, so the key is
             // identical on every pass.
-            r0.b_2.g(a5.z_2.a, composableLambda, composer);
+            r0.b_2.g(kotlin.Unit.INSTANCE, composableLambda, composer);
             Object pageState = StreamUtils.rememberPageState(composer);
             // y0_q is shared between the d2.x1_2 task above and SettingsContent, so both read and
             // write one string holder.
@@ -170,7 +170,7 @@ public abstract class ActionHandler {
                 objRValue8 = continuationTask;
             }
             kotlin.jvm.functions.Function2 composableLambda = (kotlin.jvm.functions.Function2) objRValue8;
-            r0.b_2.g(a5.z_2.a, composableLambda, composer);
+            r0.b_2.g(kotlin.Unit.INSTANCE, composableLambda, composer);
             List listJ0 = y6.d_2.j0(new String[]{"Status", "Library", "Addons", "Settings", "Logs", "Updates"});
             if (o5.j_2.a((String) y0_q.getValue(), "Status") || o5.j_2.a((String) y0_q.getValue(), "Setup")) {
                 // visible starts true, so the control is shown for "Library", "Addons",
@@ -246,7 +246,7 @@ public abstract class ActionHandler {
         try {
             context.getApplicationContext()
                     .startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             return a5.a_2.b(e);
         }

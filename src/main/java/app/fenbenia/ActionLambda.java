@@ -6,7 +6,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function0;
 import n5.Function2;
 

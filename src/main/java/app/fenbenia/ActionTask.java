@@ -16,7 +16,7 @@ import android.os.storage.StorageManager;
 import com.dalletec.zurg.ZurgDocumentsProvider;
 
 import a5.ResultKt;
-import a5.Unit;
+import kotlin.Unit;
 import a5.l_2;
 import b.Strings;
 import m.a0_2;
@@ -77,7 +77,7 @@ public final class ActionTask implements n5.a_2 {
     @Override // n5.Function0
     public final Object invoke() {
         try {
-            kotlin.Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.$r8$classId) {
                 case 0:
                     Function1 function1 = (Function1) this.first;

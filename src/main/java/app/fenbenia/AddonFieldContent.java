@@ -27,6 +27,6 @@ public final class AddonFieldContent implements n5.Function2 {
     // Sets bit 1 on the captured changed flags before passing them to render.
     int updatedFlags = r0.Modifiers.updateChangedFlags(this.modifier | 1);
     StreamUtils.LogList(this.items, this.enabled, this.title, r0.r_2.of($composer), updatedFlags, this.flags);
-    return a5.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps one string and a kind code into a one-argument function whose h picks one of four actions
- * by kind, always returning the shared a5.z_2.a unit value. Kind 1 treats the argument as a
+ * by kind, always returning the shared kotlin.Unit.INSTANCE unit value. Kind 1 treats the argument as a
  * message and logs it with an "addons: " prefix. The other kinds cast the argument to a k2.j_2
  * receiver and attach the stored string to it under different keys.
  */
@@ -20,7 +20,7 @@ public final class AddonFunction implements n5.c_2 {
         // Kind is fixed at construction, so each instance only ever takes one branch; any kind
         // above 2 falls to the default branch.
         int i = this.kind;
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.value;
         switch (i) {
             case 0:

@@ -14,7 +14,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import a5.Lazy;
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function0;
 import n5.Function1;
 import n5.Function2;

@@ -43,7 +43,7 @@ public final class AddonSettingsContent implements n5.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 r0.y0_2 errorsState = (r0.y0_2) this.state;

@@ -8,7 +8,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import android.text.format.DateUtils;
 import b.Strings;
 import n5.Function0;

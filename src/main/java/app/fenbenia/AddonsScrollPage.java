@@ -114,6 +114,6 @@ public final class AddonsScrollPage implements n5.f_2 {
         } else {
             $composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

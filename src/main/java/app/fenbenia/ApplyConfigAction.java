@@ -1,6 +1,6 @@
 /*
  * Runs one of two suspend actions, chosen by label. h builds a new instance with the given
- * continuation and calls p on it with a5.z_2.a. p first passes its argument to a5.a_2.e. With
+ * continuation and calls p on it with kotlin.Unit.INSTANCE. p first passes its argument to a5.a_2.e. With
  * label 0 it sends the current string from the state to KeyBindings.applyConfig and returns a
  * fixed confirmation message. With any other label it works on an m.b_2 target and stores the
  * value from m.b_2.a in two places.
@@ -26,15 +26,15 @@ public final class ApplyConfigAction extends g5.j_2 implements n5.c_2 {
         switch (label) {
             case 0:
                 {
-                    new ApplyConfigAction((EngineManager) receiver, (r0.y0_2) value, continuation, 0).p(a5.z_2.a);
+                    new ApplyConfigAction((EngineManager) receiver, (r0.y0_2) value, continuation, 0).p(kotlin.Unit.INSTANCE);
                     // With label 0, h returns the same fixed string as p rather than p's result;
-                    // any other label returns a5.z_2.a.
+                    // any other label returns kotlin.Unit.INSTANCE.
                     return "The engine accepted this configuration.";
                 }
             default:
                 {
                     ApplyConfigAction action = new ApplyConfigAction((m.b_2) receiver, value, continuation, 1);
-                    kotlin.Unit unit = a5.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     action.p(unit);
                     return unit;
                 }
@@ -60,7 +60,7 @@ public final class ApplyConfigAction extends g5.j_2 implements n5.c_2 {
                     Object clamped = m.b_2.a(target, value);
                     target.c.e.setValue(clamped);
                     target.e.setValue(clamped);
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

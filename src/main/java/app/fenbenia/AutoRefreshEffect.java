@@ -26,7 +26,7 @@ public final class AutoRefreshEffect extends g5.j_2 implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         AutoRefreshEffect autoRefreshEffect = (AutoRefreshEffect) n((e5.c_2) obj2, scope);
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         autoRefreshEffect.p(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class AutoRefreshEffect extends g5.j_2 implements n5.e_2 {
                 this.showAgain.a();
             }
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,19 +31,19 @@ public final class BooleanPrefSetter implements n5.c_2 {
                 boolean value2 = (Boolean) value;
                 state.setValue(value);
                 prefs.prefs.edit().putBoolean("boot", value2).apply();
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean value2 = (Boolean) value;
                 state.setValue(value);
                 prefs.prefs.edit().putBoolean("rex", value2).apply();
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean value2 = (Boolean) value;
                 state.setValue(value);
                 prefs.prefs.edit().putBoolean("boot", value2).apply();
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import g4.l0_2;
 import n0.s_2;
 import n0.t1_2;
@@ -49,7 +49,7 @@ public final class ButtonContent implements n5.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 t.l0_2 buttonScope2 = (t.l0_2) obj;
                 r_2 composer3 = (r_2) obj2;
@@ -60,7 +60,7 @@ public final class ButtonContent implements n5.f_2 {
                 } else {
                     composer3.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 t.l0_2 buttonScope3 = (t.l0_2) obj;
                 r_2 composer4 = (r_2) obj2;
@@ -71,7 +71,7 @@ public final class ButtonContent implements n5.f_2 {
                 } else {
                     composer4.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 t.r_2 panelScope = (t.r_2) obj;
                 r_2 composer5 = (r_2) obj2;
@@ -96,7 +96,7 @@ public final class ButtonContent implements n5.f_2 {
                 } else {
                     composer5.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

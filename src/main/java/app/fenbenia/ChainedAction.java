@@ -36,6 +36,6 @@ public final class ChainedAction implements n5.a_2 {
             this.action.invoke();
             break;
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ClearStateAction implements n5.a_2 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      kotlin.Unit unit = a5.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       r0.y0_2 secondary = this.secondaryState;
       r0.y0_2 primary = this.primaryState;
       switch (kind) {

@@ -76,10 +76,10 @@ public final class CloseButtonContent implements n5.e_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CloseButtonContent(EngineState engineState, n5.c_2 firstCallback, boolean enabled, n5.c_2 secondCallback, int flags) {

@@ -48,7 +48,7 @@ public final class ComposableAction implements n5.e_2 {
                 l0.a1_2.g(this.enabled, firstValue, secondValue, composerO23, r0.b_2.x(this.changed | 1));
                 break;
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposableAction(boolean z, y2.j_2 firstValue, l0.t1_2 secondValue, int i) {

@@ -8,7 +8,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.sync.ClearStateAction;
 import java.util.List;
 import n5.Function0;

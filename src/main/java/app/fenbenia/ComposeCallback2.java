@@ -2,7 +2,7 @@
  * A two-argument composable lambda that forwards its captured value, two callbacks, flag and
  * options to one composable chosen by kind. Kind 0 calls ProgressPanel, kind 1 calls
  * showAccountView, and any other kind calls RepoSection. The first argument is the composer. The
- * integer argument is read but not used, and the method always returns a5.z_2.a.
+ * integer argument is read but not used, and the method always returns kotlin.Unit.INSTANCE.
  */
 package app.fenbenia;
 
@@ -48,6 +48,6 @@ public final class ComposeCallback2 implements n5.e_2 {
       }
       }
 
-      return a5.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class ConfirmDialog implements n5.e_2 {
         } else {
           composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         r0.r_2 composer2 = (r0.r_2) obj;
         int flags2 = (Integer) obj2;
@@ -36,7 +36,7 @@ public final class ConfirmDialog implements n5.e_2 {
         } else {
           composer2.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -8,7 +8,7 @@
 package app.fenbenia;
 
 import android.content.Context;
-import a5.Unit;
+import kotlin.Unit;
 import b.Strings;
 import n5.Function0;
 import n5.Function1;
@@ -71,6 +71,6 @@ public final class ConfirmRemoveDialog implements n5.e_2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

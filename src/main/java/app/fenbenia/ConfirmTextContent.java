@@ -26,7 +26,7 @@ public final class ConfirmTextContent implements n5.e_2 {
                     n0.t1_2.b("Remove " + label + "?", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
                     composer.Q();
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 r0.r_2 composer = (r0.r_2) obj;
@@ -37,7 +37,7 @@ public final class ConfirmTextContent implements n5.e_2 {
                     n0.t1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
                     composer.Q();
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 r0.r_2 composer = (r0.r_2) obj;
@@ -46,7 +46,7 @@ public final class ConfirmTextContent implements n5.e_2 {
                     n0.t1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
                     composer.Q();
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,10 +22,10 @@ public final class ContentSlot implements n5.e_2 {
       case 0:
         // r0.b_2.x(1) is handed on as the change flags for the QR call.
         QrCodeKt.showQrCode(this.$text, this.$modifier, composer, r0.b_2.x(1));
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         QrCodeKt.showQrCode(this.$text, this.$modifier, composer, r0.b_2.x(1));
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

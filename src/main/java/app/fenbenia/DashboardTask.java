@@ -2,7 +2,7 @@
  * Packs many small UI callbacks into one class: a constructor stores up to three objects and a
  * kind, and a() casts first, second and third to the types that kind needs and runs the matching
  * action. Most actions write into r0.y0_2 holders through setValue or hand a new task object to an
- * n5.c_2 runner, then return a5.z_2.a; cases 1, 12, 13 and the default return a computed value
+ * n5.c_2 runner, then return kotlin.Unit.INSTANCE; cases 1, 12, 13 and the default return a computed value
  * instead. Callers must pass objects in the order and types their case casts to, or a() throws
  * ClassCastException.
  */
@@ -75,7 +75,7 @@ public final class DashboardTask implements n5.a_2 {
             // Keeps name, fields, values and grantedHosts from the old settings, so only the
             // fourth argument changes, to 0L.
             result.setValue(new AddonSettings(name, fields, values, 0L, grantedHosts));
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 1: { // list the add-ons of a repository
             Repo repo = (Repo) first;
             r0.y0_2 installedSetter = (r0.y0_2) third;
@@ -104,19 +104,19 @@ public final class DashboardTask implements n5.a_2 {
             // The message is the add-on name plus " updated.", e.g. "Foo updated.", and it is
             // passed with an ActionTask of kind 11 built from first and the add-on.
             AddonScreensKt.launch(updater, b.n_2.m(addon.name, " updated."), new ActionTask(11, (String) first, addon));
-            } return a5.z_2.a;
+            } return kotlin.Unit.INSTANCE;
         case 3: {
             String text = (String) first;
             r0.y0_2 target = (r0.y0_2) third;
             r0.y0_2 cleared = (r0.y0_2) second;
             target.setValue(text);
             cleared.setValue("");
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 4: {
             n5.c_2 uninstall = (n5.c_2) first;
             EngineManager engineManager = (EngineManager) second;
             uninstall.h(new ApplyConfigAction(engineManager, (r0.y0_2) third, null, 0));
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 5: { // apply a profile's cache presets on top of the current values
             MemoryPreset profile = (MemoryPreset) first;
             r0.y0_2 selectedProfile = (r0.y0_2) third;
@@ -141,7 +141,7 @@ public final class DashboardTask implements n5.a_2 {
                 values.put(((Map.Entry<String, ?>) entry).getKey(), ((Map.Entry<String, ?>) entry).getValue());
             }
             configValues.setValue(values);
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 6: {
             d2.m2_2 shell = (d2.m2_2) first;
             r0.y0_2 showNerds = (r0.y0_2) third;
@@ -153,14 +153,14 @@ public final class DashboardTask implements n5.a_2 {
                 d2.s1_2 sendDashboard = (d2.s1_2) shell;
                 sendDashboard.a();
             }
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 7: {
             ClipboardManager clipboardManager = (ClipboardManager) first;
             PendingSignIn plex = (PendingSignIn) second;
             r0.y0_2 installed = (r0.y0_2) third;
             clipboardManager.setPrimaryClip(ClipData.newPlainText("Code", plex.code));
             installed.setValue(Boolean.TRUE);
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 8: {
             Context nerds = (Context) first;
             SupportCode copy = (SupportCode) second;
@@ -169,13 +169,13 @@ public final class DashboardTask implements n5.a_2 {
             // copies the display form of the code.
             nerds.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Support code", copy.display));
             actionbar.setValue(Boolean.TRUE);
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 9: {
             n5.c_2 updater = (n5.c_2) first;
             GithubUpdater githubUpdater = (GithubUpdater) second;
             File file = (File) third;
             updater.h(new UpdateJob(githubUpdater, file, null, 2));
-            } return a5.z_2.a;
+            } return kotlin.Unit.INSTANCE;
         case 10: { // resume pending requests whose bounds are already visible
             q.h_2 node = (q.h_2) first;
             q.e2 intermediateRemeasure = (q.e2) second;
@@ -183,7 +183,7 @@ public final class DashboardTask implements n5.a_2 {
             q.a_2 postOrderApplierScope = node.u;
             // Always examines the newest entry, index f minus one. The loop stops when the vector
             // is empty or that entry has bounds F0 rejects; an entry with null bounds or bounds F0
-            // accepts is removed with l and its b receives a5.z_2.a. With three entries whose top
+            // accepts is removed with l and its b receives kotlin.Unit.INSTANCE. With three entries whose top
             // two pass, two are resumed and one stays.
             while (true) {
                 t0.b_2 stack = postOrderApplierScope.a;
@@ -194,7 +194,7 @@ public final class DashboardTask implements n5.a_2 {
                 j1.c_2 bounds = (j1.c_2) ((q.g_2) stack.d[size]).a.a();
                 if (bounds == null ? false : !node.F0(bounds, node.y)) break;
                 t0.b_2 stack2 = postOrderApplierScope.a;
-                ((q.g_2) stack2.l(stack2.f - 1)).b.j(a5.z_2.a);
+                ((q.g_2) stack2.l(stack2.f - 1)).b.j(kotlin.Unit.INSTANCE);
             }
             // w is cleared only when E0 returns bounds that F0 accepts; otherwise it keeps its
             // value.
@@ -207,7 +207,7 @@ public final class DashboardTask implements n5.a_2 {
             // Runs after the queue is drained, storing the D0 result for this node and these
             // constraints in e.
             intermediateRemeasure.e = q.h_2.D0(node, constraints);
-        } return a5.z_2.a;
+        } return kotlin.Unit.INSTANCE;
         case 11: { // swap in the given slot and context, restoring them afterwards
             r0.r_2 realComposer = (r0.r_2) first;
             s0.a_2 contentSlot = (s0.a_2) second;

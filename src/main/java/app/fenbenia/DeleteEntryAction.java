@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function0;
 
 public final class DeleteEntryAction implements n5.a_2 {
@@ -36,6 +36,6 @@ public final class DeleteEntryAction implements n5.a_2 {
                 AddonScreensKt.getHost().signOut(this.addon.id);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ public final class DeleteRepoAction implements n5.a_2 {
     switch (this.$r8$classId) {
       case 0:
         AddonScreensKt.getHost().refreshRepo(this.$repo.id);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         AddonApi host = AddonScreensKt.getHost();
         String id = this.$repo.id;
         // o5.j_2.e is given the id and its name before that id is used in the path.
         o5.j_2.e(id, "id");
         AddonApi.executeWithDefaults(host, "DELETE", host.url(new String[]{"api", "repos", id}), null, 12);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

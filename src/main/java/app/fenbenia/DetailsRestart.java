@@ -20,6 +20,6 @@ public final class DetailsRestart implements n5.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         AddonScreensKt.AddonDetails(this.work, this.busy, (r0.r_2) obj, this.changed | 1);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -148,6 +148,6 @@ public final class DeviceCodePanel implements n5.f_2 {
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class DialogContent implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 n5.e_2 onAction = (n5.e_2) this.onAction;
@@ -102,7 +102,7 @@ public final class DialogContent implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n5.c_2 onCheck = (n5.c_2) this.addonsState;
@@ -129,7 +129,7 @@ public final class DialogContent implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

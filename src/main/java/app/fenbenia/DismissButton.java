@@ -21,15 +21,15 @@ public final class DismissButton implements n5.e_2 {
             r0.y0_2 holder = this.holder;
             n0.b1_2.e((kotlin.jvm.functions.Function0<Object>) () -> {
                         holder.setValue(null);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, null, false, null, null, null,
                     z0.d_2.e(1529378810, (n5.f_2<Object, Object, Object, Object>) (scope, c, changed) -> {
                         n0.t1_2.b("Cancel", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (r0.r_2) c, 0, 0, 262142);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer, 805306374, 510);
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

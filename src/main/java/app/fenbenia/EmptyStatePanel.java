@@ -2,7 +2,7 @@
  * Renders one of five fixed empty-state messages, or measures a padded child, depending on the
  * kind value fixed at construction. Cases 0 to 4 share one shape and differ only in their text.
  * Case 5 pads horizontally, and every other kind, including negative or unexpected values, falls
- * through to the vertical padding path. The text cases return the shared a5.z_2.a value, while the
+ * through to the vertical padding path. The text cases return the shared kotlin.Unit.INSTANCE value, while the
  * two layout cases return whatever sourceBuffer.s produces.
  */
 package app.fenbenia;
@@ -36,7 +36,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.r_2 panelScope2 = (t.r_2) obj;
                 r0.r_2 composer2 = (r0.r_2) obj2;
@@ -47,7 +47,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 t.r_2 panelScope3 = (t.r_2) obj;
                 r0.r_2 composer3 = (r0.r_2) obj2;
@@ -58,7 +58,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 } else {
                     composer3.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 t.r_2 panelScope4 = (t.r_2) obj;
                 r0.r_2 composer4 = (r0.r_2) obj2;
@@ -69,7 +69,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 } else {
                     composer4.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 t.r_2 panelScope5 = (t.r_2) obj;
                 r0.r_2 composer5 = (r0.r_2) obj2;
@@ -80,7 +80,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 } else {
                     composer5.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Layout: offset the constraints horizontally by twice the padding and shrink the reported width by it
                 a2.t0_2 sourceBuffer = (a2.t0_2) obj;

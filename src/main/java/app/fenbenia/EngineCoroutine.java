@@ -8,7 +8,7 @@ package app.fenbenia;
 
 import android.content.Context;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.sync.ZurgSuspendLambda;
 import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
@@ -53,7 +53,7 @@ public final class EngineCoroutine extends SuspendLambda implements n5.e_2 {
                 return ((EngineCoroutine) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 EngineCoroutine coroutine = (EngineCoroutine) n((Continuation) continuation, (CoroutineScope) scope);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Label 1 discards the body's return value and always returns Unit.
                 coroutine.invokeSuspend(unit);
                 return unit;

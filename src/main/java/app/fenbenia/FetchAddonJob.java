@@ -23,10 +23,10 @@ public final class FetchAddonJob extends g5.j_2 implements n5.e_2 {
         e5.c_2 continuation = (e5.c_2) obj2;
         switch (this.classId) {
             case 0 -> {
-                return ((FetchAddonJob) n(continuation, scope)).p(a5.z_2.a);
+                return ((FetchAddonJob) n(continuation, scope)).p(kotlin.Unit.INSTANCE);
             }
             default -> {
-                return ((FetchAddonJob) n(continuation, scope)).p(a5.z_2.a);
+                return ((FetchAddonJob) n(continuation, scope)).p(kotlin.Unit.INSTANCE);
             }
         }
     }

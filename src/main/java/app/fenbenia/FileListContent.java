@@ -91,6 +91,6 @@ public final class FileListContent implements n5.g_2 {
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

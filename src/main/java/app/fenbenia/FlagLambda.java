@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function2;
 
 public final class FlagLambda implements n5.e_2 {

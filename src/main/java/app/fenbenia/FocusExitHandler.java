@@ -17,6 +17,6 @@ public final class FocusExitHandler implements n5.c_2 {
 
     @Override
     public final Object h(Object properties) {
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class FocusPropertiesAction implements n5.c_2 {
             $this$focusProperties.b(requester);
             $this$focusProperties.a(requester);
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

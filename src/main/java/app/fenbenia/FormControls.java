@@ -42,7 +42,7 @@ public final class FormControls {
             composer.V(-1709340104);
             kotlin.jvm.functions.Function1<Object, Object> onValue = text -> {
                 token.setValue(text);
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             SettingsFields.textField("GitHub token", (String) token.getValue(), true, "A token with access to the private zurg repository.",
                     false, false, false, false, onValue, composer, 0, 0);
@@ -76,7 +76,7 @@ public final class FormControls {
             r0.r_2 rowComposer = (r0.r_2) c;
             ActionHandler.NavButton("Cancel", !enabled, false, null, dismiss, rowComposer, 6, 12);
             ActionHandler.NavButton("Confirm", !enabled, true, null, confirm, rowComposer, 6, 12);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.ColumnKt.Row(androidx.compose.foundation.layout.c_2.a, t.i_2.g(12), d1.c_2.n, content, composer, 0);
         r0.q1_2 next = composer.r();

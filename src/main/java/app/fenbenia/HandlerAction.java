@@ -41,6 +41,6 @@ public final class HandlerAction implements n5.a_2 {
                 this.handler.invoke(event);
                 break;
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

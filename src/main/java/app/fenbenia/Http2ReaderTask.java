@@ -30,13 +30,13 @@ public final class Http2ReaderTask implements n5.a_2 {
                 r0.y0_2 state = (r0.y0_2) this.connection;
                 LibraryEntry entry = (LibraryEntry) this.reader;
                 state.setValue(entry);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r0.y0_2 state = (r0.y0_2) this.connection;
                 LibraryEntry entry = (LibraryEntry) this.reader;
                 state.setValue(entry);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x6.n_2 connection = (x6.n_2) this.connection;
@@ -55,7 +55,7 @@ public final class Http2ReaderTask implements n5.a_2 {
                     // Every path then calls r6.b_2.d on the reader.
                     connection.b(2, 2, e);
                     r6.b_2.d(reader);
-                    return a5.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.b(3, 3, null);
                     r6.b_2.d(reader);
@@ -63,7 +63,7 @@ public final class Http2ReaderTask implements n5.a_2 {
                 }
                 connection.b(1, 9, null);
                 r6.b_2.d(reader);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

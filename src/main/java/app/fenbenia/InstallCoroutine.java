@@ -8,7 +8,7 @@ package app.fenbenia;
 
 import java.io.File;
 
-import a5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import n5.Function2;
@@ -39,13 +39,13 @@ public final class InstallCoroutine extends SuspendLambda implements n5.e_2 {
         switch (kind) {
             case 0: {
                 InstallCoroutine coroutine = (InstallCoroutine) n(completion, scope);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 InstallCoroutine coroutine = (InstallCoroutine) n(completion, scope);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class InstallCoroutine extends SuspendLambda implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object p1) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Neither branch has a suspension point, so each returns Unit as soon as installApk
         // returns.
         switch (kind) {

@@ -124,7 +124,7 @@ public final class InstallerContent implements n5.f_2 {
                     }
                 }
             }
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             Context appContext = (Context) target;
@@ -162,7 +162,7 @@ public final class InstallerContent implements n5.f_2 {
                 }
                 ActionHandler.NavButton("Third-party licenses", enabled, false, null, (n5.a_2) localObject, composer, 6, 12);
             }
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }}
 }

@@ -37,13 +37,13 @@ public final class InvokeActionContinuation extends g5.j_2 implements n5.e_2 {
             case 0:
                 coroutineScope = (kotlinx.coroutines.CoroutineScope) p0;
                 InvokeActionContinuation copy = (InvokeActionContinuation) n((e5.c_2) p1, coroutineScope);
-                kotlin.Unit unit = a5.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 copy.p(unit);
                 return unit;
             default:
                 coroutineScope = (kotlinx.coroutines.CoroutineScope) p0;
                 InvokeActionContinuation copy2 = (InvokeActionContinuation) n((e5.c_2) p1, coroutineScope);
-                kotlin.Unit unit2 = a5.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 copy2.p(unit2);
                 return unit2;
         }
@@ -51,7 +51,7 @@ public final class InvokeActionContinuation extends g5.j_2 implements n5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         n5.a_2 callback = this.action;
         switch (kind) {
             case 0:

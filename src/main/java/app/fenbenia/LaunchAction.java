@@ -27,6 +27,6 @@ public final class LaunchAction implements n5.e_2 {
         ((Integer) obj2).intValue();
         int x = r0.b_2.x(this.labelRes | 1);
         ActionHandler.TitleText(this.title, this.message, composer, x, this.sizeLabel);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LaunchButton implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         ActionHandler.NavButton(this.label, this.enabled, this.visible, this.modifier, this.onClick, (r0.r_2) obj, this.flags | 1,
                 this.defaults);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

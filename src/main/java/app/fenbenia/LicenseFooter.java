@@ -35,7 +35,7 @@ public final class LicenseFooter implements n5.e_2 {
         r0.r_2 composer = (r0.r_2) p0;
         int i = (Integer) p1;
         // The body runs only when N returns true for the change bits; (i & 3) != 2 is false only
-        // when the low two bits are exactly 2. In the other case Q is called instead, and a5.z_2.a
+        // when the low two bits are exactly 2. In the other case Q is called instead, and kotlin.Unit.INSTANCE
         // is still returned.
         if (composer.N(i & 1, (i & 3) != 2)) {
             float spacing = 8;
@@ -148,6 +148,6 @@ public final class LicenseFooter implements n5.e_2 {
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import n0.t1_2;
 import n0.w1_2;
 import n0.x1_2;
@@ -54,6 +54,6 @@ public final class ListItemContent implements n5.g_2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

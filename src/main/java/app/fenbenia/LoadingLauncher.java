@@ -1,6 +1,6 @@
 /*
  * Records $name in $pageState, then launches the page work on $scope through z5.u_2.r and keeps
- * the returned job in $jobState. d makes a fresh copy with n and runs its p, returning a5.z_2.a
+ * the returned job in $jobState. d makes a fresh copy with n and runs its p, returning kotlin.Unit.INSTANCE
  * whatever p gives back.
  */
 package app.fenbenia;
@@ -29,7 +29,7 @@ public final class LoadingLauncher extends g5.j_2 implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         LoadingLauncher launcher = (LoadingLauncher) n((e5.c_2) obj2, scope);
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launcher.p(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class LoadingLauncher extends g5.j_2 implements n5.e_2 {
         kotlinx.coroutines.Job job = z5.u_2.r(this.$scope, null, null, new a0.k0_2(this.$block, this.$name, this.$loadingState, this.$pageState, this.$errorState, null), 3);
         // $jobState holds only the most recent job, and a later run replaces it.
         this.$jobState.setValue(job);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

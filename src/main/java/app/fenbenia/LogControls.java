@@ -27,12 +27,12 @@ public final class LogControls implements n5.f_2 {
             ActionHandler.NavButton("Reload", true, true, androidx.compose.ui.focus.a_2.b(d1.m_2.a, this.focus),
                     (kotlin.jvm.functions.Function0<Object>) () -> {
                         restart.h(restart.g() + 1);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
             ActionHandler.NavButton("Back", true, true, d1.m_2.a, this.close, composer, 0, 0);
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

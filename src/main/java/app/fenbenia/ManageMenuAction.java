@@ -23,6 +23,6 @@ public final class ManageMenuAction implements n5.a_2 {
     public final Object a() {
         this.valueState.setValue("");
         this.actionState.setValue(this.action);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

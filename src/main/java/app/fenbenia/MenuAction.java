@@ -5,7 +5,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function1;
 import n5.Function2;
 import r0.b_2;
@@ -53,6 +53,6 @@ public final class MenuAction implements n5.e_2 {
                 StreamUtils.OptionsRow(this.callback, this.flag, composer, b_2.x(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

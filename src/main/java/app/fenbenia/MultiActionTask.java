@@ -55,7 +55,7 @@ public final class MultiActionTask implements n5.a_2 {
                 setStates.setValue(null);
                 AddonScreensKt.launch(baseUrl, b.Strings.concat(preset.name, " installed. It starts syncing now."),
                         new ChainedAction(oAuth, preset, setBusyKeys, 1));
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String userCode = (String) this.third;
@@ -96,7 +96,7 @@ public final class MultiActionTask implements n5.a_2 {
                 } else {
                     setBusyKeys.setValue(new NamedCallback(baseUrl.name, updateHost, user));
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Addon oAuth = (Addon) this.third;
@@ -110,7 +110,7 @@ public final class MultiActionTask implements n5.a_2 {
                     AddonScreensKt.launch(baseUrl, "Sign-in cancelled.", new DispatchTask(17, userCode));
                 }
                 setStates.invoke();
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 kotlinx.coroutines.CoroutineScope baseUrl = (kotlinx.coroutines.CoroutineScope) this.first;
@@ -123,7 +123,7 @@ public final class MultiActionTask implements n5.a_2 {
                 setStates.setValue(Boolean.TRUE);
                 setBusyKeys.setValue("");
                 z5.u_2.r(baseUrl, null, null, new SuspendTaskLambda(oAuth, phone, setBusyKeys, setStates), 3);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n5.Function1 oAuth = (n5.Function1) this.first;
@@ -134,7 +134,7 @@ public final class MultiActionTask implements n5.a_2 {
                 // Every kind of 4 or more lands here and passes a RestoreOrUpdateTask to the
                 // first-slot function.
                 oAuth.invoke(new RestoreOrUpdateTask(baseUrl, setStates, accounts, setBusyKeys, null, 1));
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,18 +30,18 @@ public final class NoticeLambdas implements n5.e_2 {
         r0.r_2 composer = (r0.r_2) obj;
         if (this.restart) {
             AddonScreensKt.NoticeDialog(this.notice, this.close, composer, this.changed | 1);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int flags = (Integer) obj2;
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             n0.b1_2.e(new app.sync.ActionTask(9, this.close, this.notice), null, false, null, null, null,
                     z0.d_2.e(-1022436217, (n5.f_2<Object, Object, Object, Object>) (scope, c, changed) -> {
                         n0.t1_2.b("Update", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (r0.r_2) c, 0, 0, 262142);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer, 805306374, 510);
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

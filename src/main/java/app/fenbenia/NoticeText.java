@@ -23,6 +23,6 @@ public final class NoticeText implements n5.e_2 {
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -143,6 +143,6 @@ public final class NotificationPermissionsPanel implements n5.f_2 {
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import n5.Function0;
 import n5.Function1;

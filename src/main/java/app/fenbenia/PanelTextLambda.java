@@ -56,7 +56,7 @@ public final class PanelTextLambda implements n5.f_2 {
           } else {
             $composer.skipToGroupEnd();
           }
-          return a5.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 0:
         {
@@ -69,7 +69,7 @@ public final class PanelTextLambda implements n5.f_2 {
           } else {
             $composer.skipToGroupEnd();
           }
-          return a5.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

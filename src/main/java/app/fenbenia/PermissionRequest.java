@@ -1,7 +1,7 @@
 /*
  * Wraps one launcher call as a no-argument action. Kind 0 passes a single-element array holding
  * the wildcard type, and any other kind passes the notification permission name. Always returns
- * a5.z_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 package app.fenbenia;
 
@@ -24,6 +24,6 @@ public final class PermissionRequest implements n5.a_2 {
                 this.permissionRequester.O("android.permission.POST_NOTIFICATIONS");
                 break;
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

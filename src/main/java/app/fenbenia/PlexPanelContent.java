@@ -77,7 +77,7 @@ public final class PlexPanelContent implements n5.f_2 {
                 } else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) this.$model;
@@ -200,7 +200,7 @@ public final class PlexPanelContent implements n5.f_2 {
                 } else {
                     composer4.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n5.c_2 logSource = (n5.c_2) this.$state;
@@ -282,7 +282,7 @@ public final class PlexPanelContent implements n5.f_2 {
                 } else {
                     composer5.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

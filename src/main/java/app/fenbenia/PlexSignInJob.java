@@ -32,7 +32,7 @@ public final class PlexSignInJob extends g5.j_2 implements n5.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((PlexSignInJob) n((e5.c_2) continuation, scope)).p(a5.z_2.a);
+        return ((PlexSignInJob) n((e5.c_2) continuation, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class PlexSignInJob extends g5.j_2 implements n5.e_2 {
         }
         // Done: no code, not waiting; the message is empty after a sign-in that went through.
         PlexSignIn.deliverIfCurrent(this.owner, job, new PlexSignInState(null, message == null ? 7 : 3, message));
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class PlexSignInTask implements n5.a_2 {
                 }
             }
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

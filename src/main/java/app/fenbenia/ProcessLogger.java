@@ -31,12 +31,12 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
                 // n ignores the scope argument and keeps this.process, so the new instance reads
                 // the same process.
                 ProcessLogger processLogger = (ProcessLogger) n(continuation, coroutineScope);
-                kotlin.Unit unit = a5.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 processLogger.p(unit);
                 return unit;
             default:
                 ProcessLogger processLogger2 = (ProcessLogger) n(continuation, coroutineScope);
-                kotlin.Unit unit2 = a5.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 processLogger2.p(unit2);
                 return unit2;
         }
@@ -55,7 +55,7 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
     @Override
     public final Object p(Object obj) {
         int i = this.variant;
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Process process = this.process;
         switch (i) {
             case 0:

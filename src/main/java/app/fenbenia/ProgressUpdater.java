@@ -20,10 +20,10 @@ public final class ProgressUpdater implements n5.e_2 {
         // The cast makes this a float division, so a second value of 0 yields Infinity or NaN
         // instead of throwing.
         this.$progress.h((float) ((Long) obj).longValue() / ((Long) obj2).longValue());
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         this.$progress.h((float) ((Long) obj).longValue() / ((Long) obj2).longValue());
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

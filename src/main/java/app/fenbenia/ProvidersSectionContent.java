@@ -32,6 +32,6 @@ public final class ProvidersSectionContent implements n5.e_2 {
       // r0.b_2.x, while defaults is forwarded unchanged.
       int updatedChanged = r0.b_2.x(this.changed | 1);
       StreamUtils.ProvidersSection(this.providers, this.onProvidersChange, this.onAction, this.busy, this.message, composer, updatedChanged, this.defaults);
-      return a5.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -574,13 +574,13 @@ public abstract class QrCodeKt {
             i1.r_2 secondRequester = (i1.r_2) second;
             Object releaseTask = composer.K();
             if (releaseTask == empty) {
-                // The release effect is keyed on the constant a5.z_2.a, so it is created once and
+                // The release effect is keyed on the constant kotlin.Unit.INSTANCE, so it is created once and
                 // receives the first i1.r_2.
                 releaseTask = new ReleaseSuspendLambda(firstRequester, null, 3);
                 composer.g0(releaseTask);
             }
             n5.e_2 releaseEffect = (n5.e_2) releaseTask;
-            r0.b_2.g(a5.z_2.a, releaseEffect, composer);
+            r0.b_2.g(kotlin.Unit.INSTANCE, releaseEffect, composer);
             SignInState pendingState;
             PendingSignIn pending;
             // pending is kept only when addon, its signIn and its pending all exist and no account
@@ -678,8 +678,8 @@ public abstract class QrCodeKt {
             composer.g0(effect);
         }
         n5.e_2 task = (n5.e_2) effect;
-        // The effect is keyed on the constant a5.z_2.a, so it is created once per composition.
-        r0.b_2.g(a5.z_2.a, task, composer);
+        // The effect is keyed on the constant kotlin.Unit.INSTANCE, so it is created once per composition.
+        r0.b_2.g(kotlin.Unit.INSTANCE, task, composer);
         return ((Number) state.getValue()).longValue();
     }
 

@@ -33,6 +33,6 @@ public final class RefreshTask implements n5.a_2 {
         ZurgManageRequest request = new ZurgManageRequest(this.context, this.sessionStore, this.repository, this.addonsState, this.errorState, this.loadingState, this.listState, null);
         // A fresh request is built on every call, each wrapping the same captured holders.
         this.onDone.h(request);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs one release step on the i1.r_2 held in $lock as a restartable block: d makes a fresh copy
  * through n, then runs that copy's p. All four classId variants behave alike, each calling
- * i1.r_2.b on $lock and catching any Throwable, so the caller always gets a5.z_2.a back.
+ * i1.r_2.b on $lock and catching any Throwable, so the caller always gets kotlin.Unit.INSTANCE back.
  */
 package app.fenbenia;
 
@@ -27,13 +27,13 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
         e5.c_2 continuation = (e5.c_2) obj2;
         switch (i2) {
             case 0:
-                return ((ReleaseSuspendLambda) n(continuation, scope)).p(a5.z_2.a);
+                return ((ReleaseSuspendLambda) n(continuation, scope)).p(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ReleaseSuspendLambda) n(continuation, scope)).p(a5.z_2.a);
+                return ((ReleaseSuspendLambda) n(continuation, scope)).p(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ReleaseSuspendLambda) n(continuation, scope)).p(a5.z_2.a);
+                return ((ReleaseSuspendLambda) n(continuation, scope)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((ReleaseSuspendLambda) n(continuation, scope)).p(a5.z_2.a);
+                return ((ReleaseSuspendLambda) n(continuation, scope)).p(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -79,10 +79,10 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
                     i1.r_2.b(resource);
                 } catch (Throwable th) {
                     // The value returned by a5.a_2.b is dropped, so a failure inside i1.r_2.b does
-                    // not leave this method, which still returns a5.z_2.a.
+                    // not leave this method, which still returns kotlin.Unit.INSTANCE.
                     a5.a_2.b(th);
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 a5.a_2.e(obj);
                 i1.r_2 resource5 = this.$lock;
@@ -91,7 +91,7 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
                 } catch (Throwable th) {
                     a5.a_2.b(th);
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 a5.a_2.e(obj);
                 i1.r_2 resource2 = this.$lock;
@@ -100,7 +100,7 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
                 } catch (Throwable th) {
                     a5.a_2.b(th);
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 a5.a_2.e(obj);
                 i1.r_2 resource3 = this.$lock;
@@ -109,7 +109,7 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
                 } catch (Throwable th) {
                     a5.a_2.b(th);
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

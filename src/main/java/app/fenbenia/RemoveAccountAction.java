@@ -5,7 +5,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import b.Strings;
 import n5.Function0;
 import n5.Function1;
@@ -32,7 +32,7 @@ public final class RemoveAccountAction implements n5.a_2 {
 
     @Override // n5.Function0
     public final Object invoke() {
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // $r8$classId picks the variant. 0 gives "<name> removed." with DeleteEntryAction kind 0;
         // any other value gives "Signed out of <name>." with kind 1.
         switch (this.$r8$classId) {

@@ -28,11 +28,11 @@ public final class RepoEntryConfirm implements n5.e_2 {
             n0.b1_2.e(new MultiActionTask(this.repo, this.entry, this.load, this.work, this.entryPrompt), null, false, null, null, null,
                     z0.d_2.e(-873452011, (n5.f_2<Object, Object, Object, Object>) (scope, c, changed) -> {
                         n0.t1_2.b("Install", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (r0.r_2) c, 0, 0, 262142);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer, 805306374, 510);
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,15 +101,15 @@ public final class RepoLinkSubmitter implements n5.a_2 {
                 json2.getClass();
                 Repo repo = (Repo) json2.a((i6.a_2) Repo.Companion.serializer(), send);
                 state.setValue("");
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 state.setValue(url);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 state.setValue(url);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,10 +21,10 @@ public final class RequirementCheck extends g5.j_2 implements n5.c_2 {
         e5.c_2 continuation = (e5.c_2) obj;
         switch (i) {
             case 0:
-                new RequirementCheck(1, continuation, 0).p(a5.z_2.a);
+                new RequirementCheck(1, continuation, 0).p(kotlin.Unit.INSTANCE);
                 throw null;
             default:
-                new RequirementCheck(1, continuation, 1).p(a5.z_2.a);
+                new RequirementCheck(1, continuation, 1).p(kotlin.Unit.INSTANCE);
                 throw null;
         }
     }

@@ -47,8 +47,8 @@ public final class ResetStateAction implements n5.a_2 {
       // A fresh loader is built on every invocation, so a repeated invocation never reuses a
       // loader from an earlier one. The last constructor argument is always null.
       ProviderMapLoader loader = new ProviderMapLoader(this.extras, this.items, this.query, this.pathState, this.titleState, this.nameState, this.sizeState, this.linkState, this.tagState, this.urlState, this.flagState, this.errorState, this.onDismiss, null);
-      // The result of onCommit is ignored, and the action always returns a5.z_2.a.
+      // The result of onCommit is ignored, and the action always returns kotlin.Unit.INSTANCE.
       this.onCommit.h(loader);
-      return a5.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -32,14 +32,14 @@ public final class SectionRenderer implements n5.e_2 {
         case 0: {
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            kotlin.Unit unit = a5.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             AddonScreensKt.ContentCard(this.content, composer, r0.b_2.x(7));
             return unit;
         }
         case 1: {
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            kotlin.Unit unit = a5.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             ActionHandler.PageContainer(this.content, composer, r0.b_2.x(7));
             return unit;
         }
@@ -48,14 +48,14 @@ public final class SectionRenderer implements n5.e_2 {
             float PlexIcon = n0.i_2.a;
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            kotlin.Unit unit = a5.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             n0.i_2.b(this.content, composer, r0.b_2.x(439));
             return unit;
         }
         default: {
             r0.r_2 composer = (r0.r_2) obj1;
             ((Integer) obj2).getClass();
-            kotlin.Unit unit = a5.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             w.t_2.c(this.content, composer, r0.b_2.x(7));
             return unit;
         }

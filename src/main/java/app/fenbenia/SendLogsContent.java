@@ -251,7 +251,7 @@ public final class SendLogsContent implements n5.e_2 {
             composer.Q();
          }
 
-         return a5.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          r0.r_2 composer = (r0.r_2) first;
@@ -266,7 +266,7 @@ public final class SendLogsContent implements n5.e_2 {
             composer.Q();
          }
 
-         return a5.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

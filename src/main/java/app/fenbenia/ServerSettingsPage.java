@@ -217,6 +217,6 @@ public final class ServerSettingsPage implements n5.f_2 {
             // The server controls panel is rendered on every tab, after the Save button.
             ActionHandler.Panel(null, z0.d_2.e(-959737482, new SettingsContent(engineManager, context, isReadOnly, this.scrollBehavior, (n5.c_2) onEvent, this.advancedState, serviceRunning), composer), composer, 48);
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

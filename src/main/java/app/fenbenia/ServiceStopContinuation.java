@@ -50,16 +50,16 @@ public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
     public final Object d(Object p0, Object p1) {
         switch (kind) {
             case 0:
-                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(a5.z_2.a);
+                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(a5.z_2.a);
+                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object p(Object result) {
         int caseIndex = kind;
-        kotlin.Unit none = a5.z_2.a;
+        kotlin.Unit none = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;

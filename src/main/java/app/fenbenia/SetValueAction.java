@@ -18,6 +18,6 @@ public final class SetValueAction implements n5.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.value);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

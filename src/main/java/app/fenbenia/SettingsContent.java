@@ -73,7 +73,7 @@ public final class SettingsContent implements n5.f_2 {
 
     /**
      * Casts the three arguments to the receiver scope, the composer and an int of change flags,
-     * composes the body for mode and returns a5.z_2.a. A case composes only when
+     * composes the body for mode and returns kotlin.Unit.INSTANCE. A case composes only when
      * composer.N(changed & 1, (changed & 0x11) != 16) is true, otherwise composer.Q() runs; for
      * changed 16 the arguments are 0 and false, for 17 they are 1 and true.
      */
@@ -193,7 +193,7 @@ public final class SettingsContent implements n5.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -271,7 +271,7 @@ public final class SettingsContent implements n5.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -446,7 +446,7 @@ public final class SettingsContent implements n5.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 
 /**
  * Holds the values captured for the screen; d takes the composer and a changed-flags Integer and
- * always returns the shared a5.z_2.a value.
+ * always returns the shared kotlin.Unit.INSTANCE value.
  */
 public final class SettingsContent2 implements n5.e_2 {
     /**
@@ -493,6 +493,6 @@ public final class SettingsContent2 implements n5.e_2 {
             // Reached when N returned false: no fields are read and nothing is emitted.
             $composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -301,7 +301,7 @@ public final class SettingsFields {
             n0.t1_2.b(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     null, rowComposer, 0, 0, 262140);
             androidx.compose.material3.SwitchKt.Switch(checked, onChange, d1.m_2.a, rowComposer, 0);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // A tap anywhere on the row toggles, the label included.
         kotlin.jvm.functions.Function0 toggle = () -> onChange.invoke(!checked);
@@ -332,7 +332,7 @@ public final class SettingsFields {
     static z0.c_2 textPanel(int key, String text) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (scope, c, ch) -> {
             n0.t1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (r0.r_2) c, 0, 0, 262142);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return new z0.c_2(key, false, block);
     }
@@ -341,7 +341,7 @@ public final class SettingsFields {
     static z0.c_2 dialogText(int key, String text) {
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (c, ch) -> {
             n0.t1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (r0.r_2) c, 0, 0, 262142);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return new z0.c_2(key, false, block);
     }
@@ -354,7 +354,7 @@ public final class SettingsFields {
                 n0.t1_2.b(String.valueOf(line), null, 0L, v3.d_2.i(expanded ? 16 : 12), null, r2.p_2.c, 0L, 0L, 0, false, 0, 0, null,
                         listComposer, 0, 0, 262098);
             }
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.ColumnKt.Column(modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier,
                 t.i_2.g(2), null, content, composer, 0);
@@ -428,7 +428,7 @@ public final class SettingsFields {
     static z0.c_2 dialogButton(int key, String label, boolean primary, kotlin.jvm.functions.Function0 onClick, r0.r_2 composer) {
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (c, ch) -> {
             ActionHandler.NavButton(label, true, primary, null, onClick, (r0.r_2) c, 0, 12);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return z0.d_2.e(key, block, composer);
     }
@@ -437,7 +437,7 @@ public final class SettingsFields {
     static void dialog(r0.y0_2 state, Object closed, Object title, Object text, Object confirm, Object dismiss, r0.r_2 composer) {
         kotlin.jvm.functions.Function0 close = () -> {
             state.setValue(closed);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         n0.b1_2.a(close, confirm, null, dismiss, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
@@ -445,7 +445,7 @@ public final class SettingsFields {
     static z0.c_2 dialogTitle(int key, String text, r0.r_2 composer) {
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (c, ch) -> {
             n0.t1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (r0.r_2) c, 0, 0, 262142);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return z0.d_2.e(key, block, composer);
     }
@@ -475,7 +475,7 @@ public final class SettingsFields {
         c.g_2 launcher = c.ActivityResultKt.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
                     notificationsAllowed.setValue(Boolean.TRUE.equals(granted));
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 0);
         androidx.compose.runtime.EffectsKt.DisposableEffect(context, scope -> {
             android.app.Application application = (android.app.Application) context.getApplicationContext();
@@ -579,7 +579,7 @@ public final class SettingsFields {
                     z0.d_2.e(1499275334, new SettingsSaveContent(work, engine, validated, context, engineState, config, pending), composer),
                     dialogButton(1499275335, "Cancel", false, () -> {
                         pending.setValue(null);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer);
         } else {
             composer.V(1499275336);
@@ -592,7 +592,7 @@ public final class SettingsFields {
                     z0.d_2.e(1499275344, new ActionButtonsContent(work, context, uri, engine, picked, config), composer),
                     dialogButton(1499275345, "Cancel", false, () -> {
                         picked.setValue(null);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer);
         } else {
             composer.V(1499275346);
@@ -604,7 +604,7 @@ public final class SettingsFields {
                     dialogButton(1499275339, "Back up", true, new SetupNavigator(work, backup, context), composer),
                     dialogButton(1499275340, "Cancel", false, () -> {
                         backup.setValue(Boolean.FALSE);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer);
         } else {
             composer.V(1499275341);
@@ -652,7 +652,7 @@ public final class SettingsFields {
                     entries.setValue(listed);
                     error.setValue(failed);
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), read,
                     (kotlin.coroutines.Continuation) continuation);
@@ -663,7 +663,7 @@ public final class SettingsFields {
             String trimmed = current.substring(0, current.length() - 1);
             path.setValue(trimmed.substring(0, trimmed.lastIndexOf('/') + 1));
             error.setValue("");
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         boolean nested = !"/dav/".equals(folder);
         u1.d_2.a(nested, up, composer, 0, 0);
@@ -693,13 +693,13 @@ public final class SettingsFields {
                 FileListContent item = new FileListContent(list, work, context, selected, path, error);
                 kotlin.jvm.functions.Function1<Object, Object> items = listScope -> {
                     ((androidx.compose.foundation.lazy.LazyListScope) listScope).items(list.size(), item);
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
                         t.i_2.g(10), items, pageComposer, 0);
             }
             pageComposer.p(false);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, 24),
                 t.i_2.g(12), null, page, composer, 0);
@@ -711,7 +711,7 @@ public final class SettingsFields {
                     z0.d_2.e(1830861988, new ActionButtonsContent(entry, work, context, selected, action, value), composer),
                     dialogButton(1830861989, "Close", false, () -> {
                         selected.setValue(null);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), null, composer);
         } else if (entry != null) {
             composer.V(1830861990);
@@ -722,7 +722,7 @@ public final class SettingsFields {
                     fieldComposer.V(1830861991);
                     kotlin.jvm.functions.Function1<Object, Object> onValue = text -> {
                         value.setValue(text);
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     textField(chosen.equals("Rename") ? "Name" : "Tags", (String) value.getValue(), false, null, false, false, false, false,
                             onValue, fieldComposer, 0, 0);
@@ -731,14 +731,14 @@ public final class SettingsFields {
                     n0.t1_2.b(entry.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, fieldComposer, 0, 0, 262142);
                 }
                 fieldComposer.p(false);
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             dialog(action, "", null, z0.d_2.e(1830861993, field, composer),
                     z0.d_2.e(1830861994, new ConfirmRemoveDialog(work, context, store(context), container.addonCache, action, selected, value, refresh),
                             composer),
                     dialogButton(1830861995, "Cancel", false, () -> {
                         action.setValue("");
-                        return a5.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer);
         } else {
             composer.V(1830861996);
@@ -806,7 +806,7 @@ public final class SettingsFields {
                 pageComposer.V(1430223020);
             }
             pageComposer.p(false);
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.ColumnKt.Column(
                 androidx.compose.foundation.layout.b_2.f(u1.d_2.J(androidx.compose.foundation.layout.c_2.c, scroll, true), 24), t.i_2.g(20), null,
@@ -867,7 +867,7 @@ public final class SettingsFields {
                 sent.setValue(null);
                 copied.setValue(Boolean.FALSE);
                 result.setValue("");
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             n0.b1_2.a(close, null, null, null, null,
                     z0.d_2.e(-1264390307, new SendLogsContent(wide, ready, sent, focus, context, (n5.a_2) close::invoke, copied, scope, result, sending, 1),

@@ -7,7 +7,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.controls.ToggleLambda;
 import app.sync.ActionTask;
 import app.sync.DispatchLambda;

@@ -38,6 +38,6 @@ public final class SetupLauncher implements n5.e_2 {
         // stored flags with the lowest bit set, run through r0.b_2.x.
         int changedFlags = r0.b_2.x(flags | 1);
         ActionHandler.NavButton(title, enabled, visible, settings, onDone, c, changedFlags, count);
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SetupNavigator implements n5.a_2 {
             case 0: {
                 DiagnosticsReport task = new DiagnosticsReport(context, state, null, 0);
                 scope.invoke(task);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = Boolean.FALSE;
@@ -40,17 +40,17 @@ public final class SetupNavigator implements n5.a_2 {
                 state.setValue(value);
                 BackupFlow task = new BackupFlow(context, null, 1);
                 scope.invoke(task);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DiagnosticsReport task = new DiagnosticsReport(context, state, null, 1);
                 scope.invoke(task);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DiagnosticsReport task = new DiagnosticsReport(context, state, null, 2);
                 scope.invoke(task);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@
  * fields back to the types that variant stored, so what a field holds depends on which constructor
  * ran. Every button passes its work to an action object built around onAction and the given state
  * holders. When composer.N returns false the body is skipped and composer.Q() runs instead; c
- * always returns a5.z_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
 package app.fenbenia;
 
@@ -176,7 +176,7 @@ public final class SetupScreenContent implements n5.f_2 {
             } else {
                composer.Q();
             }
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
@@ -292,7 +292,7 @@ public final class SetupScreenContent implements n5.f_2 {
             } else {
                composer.Q();
             }
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       default:
          {
@@ -457,7 +457,7 @@ public final class SetupScreenContent implements n5.f_2 {
             } else {
                composer.Q();
             }
-            return a5.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -23,6 +23,6 @@ public final class ShareLogsAction implements n5.a_2 {
     @Override
     public final Object a() {
         this.runner.invoke(new DiagnosticsReport(this.context, this.level, null, 0));
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

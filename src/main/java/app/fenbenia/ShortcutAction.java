@@ -33,35 +33,35 @@ public final class ShortcutAction implements n5.a_2 {
         switch (kind) {
             case 0: {
                 ActionHandler.openFilesApp(context);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ActionHandler.openFilesApp(context);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ActionHandler.openDashboard(context, "/");
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int index = ZurgService.NO_FLAGS;
                 // Stop and restart differ only by the action string handed to
                 // PlayerLauncher.startPlayerService.
                 PlayerLauncher.startPlayerService(context, "zurg.STOP");
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int index = ZurgService.NO_FLAGS;
                 PlayerLauncher.startPlayerService(context, "zurg.RESTART");
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ActionHandler.openUrl(context, "https://plex.tv/link");
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ActionHandler.openDashboard(context, "/config/");
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Object createFailure;
@@ -70,7 +70,7 @@ public final class ShortcutAction implements n5.a_2 {
                     // package name. Any Throwable from startActivity is captured as a failure
                     // value instead of escaping.
                     context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())));
-                    createFailure = a5.Unit.INSTANCE;
+                    createFailure = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     createFailure = a5.ResultKt.createFailure(error);
                 }
@@ -80,11 +80,11 @@ public final class ShortcutAction implements n5.a_2 {
                     // invoke.
                     context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://dontkillmyapp.com/")));
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

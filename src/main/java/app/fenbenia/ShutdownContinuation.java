@@ -1,6 +1,6 @@
 /*
  * Resumable two-argument step holding four captured values: d() makes a fresh copy through n()
- * with the given continuation and runs its p() step with a5.z_2.a. The p() step acts only when
+ * with the given continuation and runs its p() step with kotlin.Unit.INSTANCE. The p() step acts only when
  * enabled is true and keepRunning currently holds true.
  */
 package app.fenbenia;
@@ -23,7 +23,7 @@ public final class ShutdownContinuation extends g5.j_2 implements n5.e_2 {
     public final Object d(Object scopeObj, Object continuationObj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         ShutdownContinuation shutdown = (ShutdownContinuation) n((e5.c_2) continuationObj, scope);
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         shutdown.p(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ShutdownContinuation extends g5.j_2 implements n5.e_2 {
                 ((d2.s1_2) onCancelLocal).b();
             }
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ShutdownContinuation2 extends g5.j_2 implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ShutdownContinuation2 shutdownContinuation2 = (ShutdownContinuation2) n((e5.c_2) obj2, coroutineScope);
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         shutdownContinuation2.p(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ShutdownContinuation2 extends g5.j_2 implements n5.e_2 {
         if (this.shouldStop) {
             i1.r_2.b(this.host);
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

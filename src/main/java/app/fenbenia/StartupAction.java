@@ -54,6 +54,6 @@ public final class StartupAction implements n5.a_2 {
     // States are passed in the constructor's order, ending with the options state; a mismatch here
     // would route values to the wrong state.
     navigator.invoke(new ProviderListLoader(settings, context, (r0.y0_2) uiState, (r0.y0_2) filterState, (r0.y0_2) dataState, (r0.y0_2) loadState, (r0.y0_2) errorState, (r0.y0_2) progressState, (r0.y0_2) pendingState, (r0.y0_2) resultState, (r0.y0_2) this.optionsState, null));
-    return a5.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,6 +16,6 @@ public final class StateAction implements n5.a_2 {
     @Override
     public final Object a() {
         this.holder.setValue(null);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class StateListContent implements n5.e_2 {
         } else {
             composer.Q();
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class StateSetter implements n5.a_2 {
         switch (kind) {
             case 0: {
                 state.setValue(repo);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 state.setValue(repo);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

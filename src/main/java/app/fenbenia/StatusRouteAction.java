@@ -26,7 +26,7 @@ public final class StatusRouteAction implements n5.a_2 {
                 return r0.b_2.r(prefs.configFile.exists() ? "Status" : "Setup");
             default:
                 prefs.prefs.edit().remove("player").apply();
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function0;
 
 public final class StepAction implements n5.a_2 {

@@ -320,6 +320,6 @@ public final class SyncStatusPanel implements n5.f_2 {
         } else {
             composer.Q();
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TabLabelContent implements n5.f_2 {
         r0.r_2 composer = (r0.r_2) composerArg;
         String label = o5.j_2.a((String) this.selectedPage.getValue(), this.page) ? "\u2022 " + this.page : this.page;
         n0.t1_2.b(label, null, 0L, v3.d_2.i(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262134);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,27 +31,27 @@ public final class TabNavigationAction implements n5.a_2 {
       case 1:
         {
           this.navigator.invoke("Updates");
-          return a5.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 2:
         {
           this.navigator.invoke("Library");
-          return a5.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 3:
         {
           this.navigator.invoke("Updates");
-          return a5.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 0:
         {
           this.navigator.invoke("Status");
-          return a5.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
           this.navigator.invoke("Status");
-          return a5.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -37,6 +37,6 @@ public final class ToggleRowContent implements n5.e_2 {
         // pass through unchanged.
         int updatedFlags = r0.b_2.x(changedFlags | 1);
         SettingsFields.toggleRow(onToggle, enabled, checked, expanded, composer, updatedFlags, modifierFlags);
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,19 +21,19 @@ public final class UpdateStateAction implements n5.a_2 {
       case 0:
         // Only this branch reads the id field; the others put the whole Addon into the state.
         this.$state.setValue(this.$account.id);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         Addon addon = this.$account;
         this.$state.setValue(addon);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
       case 2:
         Addon addon2 = this.$account;
         this.$state.setValue(addon2);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         Addon addon3 = this.$account;
         this.$state.setValue(addon3);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -125,7 +125,7 @@ public final class WebDavSection implements n5.f_2 {
                     }
                     ActionHandler.NavButton("Web dashboard", ready4, false, null, (n5.Function0) dashboardAction, composer, 6, 12);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.r_2 scope = (t.r_2) scopeArg;
@@ -242,7 +242,7 @@ public final class WebDavSection implements n5.f_2 {
                     }
                     composer.p(false);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             }
         } catch (Throwable thrown) {

@@ -19,6 +19,6 @@ public final class WelcomeLambda implements n5.f_2 {
         r0.r_2 composer = (r0.r_2) composerArg;
         n0.t1_2.b("Setup takes four short steps: install the engine, add your providers, choose a resource profile and decide how zurg keeps running.",
                 null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

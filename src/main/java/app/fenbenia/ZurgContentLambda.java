@@ -14,7 +14,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.Locale;
 
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function0;
 import n5.Function1;
 import n5.Function3;

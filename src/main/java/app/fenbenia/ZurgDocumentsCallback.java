@@ -119,7 +119,7 @@ public final class ZurgDocumentsCallback implements n5.c_2 {
                ? DocumentsContract.buildRootsUri(context.getPackageName() + ".documents")
                : DocumentsContract.buildChildDocumentsUri(context.getPackageName() + ".documents", key);
          context.getContentResolver().notifyChange(uri, null);
-         return a5.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

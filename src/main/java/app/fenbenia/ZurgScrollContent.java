@@ -9,7 +9,7 @@ package app.fenbenia;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import a5.Unit;
+import kotlin.Unit;
 import n5.Function0;
 import n5.Function1;
 import n5.Function3;

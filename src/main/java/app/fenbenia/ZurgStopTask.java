@@ -10,7 +10,7 @@ package app.fenbenia;
 import com.dalletec.zurg.ZurgService;
 
 import a5.ResultKt;
-import a5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import n5.Function2;
@@ -40,25 +40,25 @@ public final class ZurgStopTask extends SuspendLambda implements n5.e_2 {
                 // n ignores the scope argument and returns a new instance with the same variant
                 // and service.
                 ZurgStopTask zurgStopTask = (ZurgStopTask) n((Continuation) obj2, coroutineScope);
-                kotlin.Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 zurgStopTask.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ZurgStopTask zurgStopTask2 = (ZurgStopTask) n((Continuation) obj2, coroutineScope2);
-                kotlin.Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 zurgStopTask2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 ZurgStopTask zurgStopTask3 = (ZurgStopTask) n((Continuation) obj2, coroutineScope3);
-                kotlin.Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 zurgStopTask3.invokeSuspend(unit3);
                 return unit3;
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 ZurgStopTask zurgStopTask4 = (ZurgStopTask) n((Continuation) obj2, coroutineScope4);
-                kotlin.Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 zurgStopTask4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -88,13 +88,13 @@ public final class ZurgStopTask extends SuspendLambda implements n5.e_2 {
                 // The addons binary is killed before librex.so.
                 ZurgService.killByBinaryName("librexaddons.so");
                 ZurgService.killByBinaryName("librex.so");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // stopForeground with flag 2 runs before stopSelf.
                 this.service.stopForeground(2);
                 this.service.stopSelf();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 Process process = this.service.engineProcess;
@@ -104,7 +104,7 @@ public final class ZurgStopTask extends SuspendLambda implements n5.e_2 {
                 // The field is cleared even when it was already null, so after this body
                 // engineProcess is always null.
                 this.service.engineProcess = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 Process process2 = this.service.rexProcess;
@@ -114,7 +114,7 @@ public final class ZurgStopTask extends SuspendLambda implements n5.e_2 {
                 // As with engineProcess, rexProcess ends up null whether or not a process was
                 // present.
                 this.service.rexProcess = null;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

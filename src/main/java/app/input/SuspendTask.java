@@ -10,7 +10,7 @@ package app.input;
 
 import a0.u0_2;
 
-import a5.z_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -137,72 +137,72 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
     e5.c_2 continuation = (e5.c_2) completion;
     switch (kind) {
         case 0:
-            return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
+            return ((SuspendTask) n(continuation, coroutineScope)).p(Unit.INSTANCE);
         case 1:
-            return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
+            return ((SuspendTask) n(continuation, coroutineScope)).p(Unit.INSTANCE);
         case 2:
             SuspendTask suspendTask = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit = z_2.a;
+            Unit unit = Unit.INSTANCE;
             suspendTask.p(unit);
             return unit;
         case 3:
-            return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
+            return ((SuspendTask) n(continuation, coroutineScope)).p(Unit.INSTANCE);
         case 4:
-            return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
+            return ((SuspendTask) n(continuation, coroutineScope)).p(Unit.INSTANCE);
         case 5:
-            return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
+            return ((SuspendTask) n(continuation, coroutineScope)).p(Unit.INSTANCE);
         case 6:
             SuspendTask suspendTask2 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit2 = z_2.a;
+            Unit unit2 = Unit.INSTANCE;
             suspendTask2.p(unit2);
             return unit2;
         case 7:
             SuspendTask suspendTask3 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit3 = z_2.a;
+            Unit unit3 = Unit.INSTANCE;
             suspendTask3.p(unit3);
             return unit3;
         case 8:
             SuspendTask suspendTask4 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit4 = z_2.a;
+            Unit unit4 = Unit.INSTANCE;
             suspendTask4.p(unit4);
             return unit4;
         case 9:
             SuspendTask suspendTask5 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit5 = z_2.a;
+            Unit unit5 = Unit.INSTANCE;
             suspendTask5.p(unit5);
             return unit5;
         case 10:
             SuspendTask suspendTask6 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit6 = z_2.a;
+            Unit unit6 = Unit.INSTANCE;
             suspendTask6.p(unit6);
             return unit6;
         case 11:
             SuspendTask suspendTask7 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit7 = z_2.a;
+            Unit unit7 = Unit.INSTANCE;
             suspendTask7.p(unit7);
             return unit7;
         case 12:
             SuspendTask suspendTask8 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit8 = z_2.a;
+            Unit unit8 = Unit.INSTANCE;
             suspendTask8.p(unit8);
             return unit8;
         case 13:
             SuspendTask suspendTask9 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit9 = z_2.a;
+            Unit unit9 = Unit.INSTANCE;
             suspendTask9.p(unit9);
             return unit9;
         case 14:
             SuspendTask suspendTask10 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit10 = z_2.a;
+            Unit unit10 = Unit.INSTANCE;
             suspendTask10.p(unit10);
             return unit10;
         case 15:
             SuspendTask suspendTask11 = (SuspendTask) n(continuation, coroutineScope);
-            kotlin.Unit unit11 = z_2.a;
+            Unit unit11 = Unit.INSTANCE;
             suspendTask11.p(unit11);
             return unit11;
         default:
-            return ((SuspendTask) n(continuation, coroutineScope)).p(z_2.a);
+            return ((SuspendTask) n(continuation, coroutineScope)).p(Unit.INSTANCE);
     }
   }
 
@@ -215,7 +215,7 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
       Object empty = "";
       Object result = null;
       boolean installed = true;
-      kotlin.Unit unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.argument;
       switch (kind) {
           case 0: {

@@ -7,7 +7,7 @@
  */
 package app.settings;
 
-import a5.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.t_2;
 
@@ -67,7 +67,7 @@ public final class ComposeLambda implements n5.e_2 {
       int flags = this.flags;
       Object value = this.value;
       Object handler = this.handler;
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch (kind) {
          case 0: {

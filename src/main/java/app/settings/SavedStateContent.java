@@ -10,7 +10,7 @@ package app.settings;
 import app.sync.r2_2;
 import app.sync.y2_2;
 
-import a5.Unit;
+import kotlin.Unit;
 
 import j.n0_2;
 import j.u0_2;

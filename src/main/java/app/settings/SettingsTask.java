@@ -12,7 +12,7 @@ package app.settings;
 import app.sync.i1_2;
 
 import a5.Pair;
-import a5.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -97,7 +97,7 @@ public final class SettingsTask implements n5.a_2 {
          // constructor call with arguments in the wrong slots surfaces here as a
          // ClassCastException.
          int kind = this.kind;
-         kotlin.Unit unit = Unit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object liveData = this.liveData;
          Object viewModelState = this.viewModelState;
          Object text = this.text;

@@ -3,7 +3,7 @@
  * caseIndex. Case 0 returns the state's Boolean, and cases 1 to 3 return a non-null a2.x_2 or
  * throw. Case 15 refreshes every repo listed in the state through the host from AddonScreensKt.
  * The remaining cases reset the state to null, an empty string, true or false and return
- * a5.Unit.a. Any index above 28 or below 0 takes the default branch, which stores false.
+ * kotlin.Unit.INSTANCE. Any index above 28 or below 0 takes the default branch, which stores false.
  */
 package app.sync;
 
@@ -48,37 +48,37 @@ public final class ClearStateAction implements n5.a_2 {
             }
             case 4:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // The list is read from the state once. A null value throws NullPointerException,
                 // and an empty list refreshes nothing.
@@ -87,52 +87,52 @@ public final class ClearStateAction implements n5.a_2 {
                     // refreshed more than once.
                     AddonScreensKt.getHost().refreshRepo(repo.id);
                 }
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // Cases 19, 21 and 22 reset to an empty string instead of null, so readers of
                 // these states still get a String.
                 this.state.setValue("");
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue("");
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue("");
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // This is the only case that stores true; cases 25 and the default store false.
                 this.state.setValue(Boolean.TRUE);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(null);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

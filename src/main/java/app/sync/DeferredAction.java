@@ -34,7 +34,7 @@ public final class DeferredAction implements n5.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.enabled;
         Object target = this.owner;
         switch (kind) {

@@ -84,6 +84,6 @@ public final class DeferredCall implements n5.e_2 {
                 lambda.g(this.target, composer, r0.b_2.x(this.flags) | 1);
             }
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Bundles many unrelated two-argument callbacks into one n5.e_2 implementation. The constructor
  * fixes kind and target, and every call to d switches on kind, casts target and both arguments to
  * the types that branch expects, and then either returns a computed value or performs a side
- * effect and returns a5.z_2.a. Branches share only three scratch locals declared before the
+ * effect and returns kotlin.Unit.INSTANCE. Branches share only three scratch locals declared before the
  * switch, so a call depends on earlier calls only through state the target objects hold. Several
  * branches share one guard on composer.N and otherwise call composer.Q. Others merge sets into an
  * AtomicReference, validate a list, order positions, test rectangles, or walk packed slot
@@ -68,11 +68,11 @@ public final class DispatchFunction2 implements n5.e_2 {
                 // Delegates with the composer from p0 and r0.b_2.x(1); p1 is ignored here, as in
                 // cases 9, 13 and 19.
                 a0.k1_2.h((l0.t1_2) this.target, (r0.r_2) p0, r0.b_2.x(1));
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((a0.w1_2) this.target).e(((j1.b_2) p1).a);
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // The target is itself an n5.e_2 and is called with the same two arguments; its
@@ -140,7 +140,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                             if (observer.b()) {
                                 observer.a.h(new DispatchTask(6, observer));
                             }
-                            return a5.z_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     } while (pending.get() == current);
                 }
@@ -218,7 +218,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                 else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final r0.r_2 composer = (r0.r_2) p0;
@@ -231,7 +231,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                 else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final r0.r_2 composer = (r0.r_2) p0;
@@ -242,11 +242,11 @@ public final class DispatchFunction2 implements n5.e_2 {
                 else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 SettingsFields.Content((n5.c_2) this.target, (r0.r_2) p0, r0.b_2.x(1));
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final r0.q2_2 state = (r0.q2_2) this.target;
@@ -261,7 +261,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                 else {
                     composer.Q();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final l0.y0_2 manager = (l0.y0_2) this.target;
@@ -278,7 +278,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                 // The last argument bundles manager and context into a new a0.g2_2, built on every
                 // call.
                 l0.u_2.a(builder, context, false, firstValue, secondValue, manager.w, new DispatchLambda(10, manager, context));
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final a2.x_2 coordinates = (a2.x_2) this.target;
@@ -313,7 +313,7 @@ public final class DispatchFunction2 implements n5.e_2 {
             }
             case 13: {
                 ((m.c0_2) this.target).a((r0.r_2) p0, r0.b_2.x(1));
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final j1.c_2 firstRect = k1.e0_2.z((RectF) p0);
@@ -373,7 +373,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                 if (p1 instanceof r0.q1_2) {
                     ((r0.q1_2) p1).d();
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final r0.u1_2 recomposer = (r0.u1_2) this.target;
@@ -446,9 +446,9 @@ public final class DispatchFunction2 implements n5.e_2 {
                 // The call on the object from w() happens after the lock is released, so
                 // recomposer.b is not held while j runs; a null result skips the call.
                 if (obj != null) {
-                    ((kotlinx.coroutines.CancellableContinuation) obj).resumeWith(a5.z_2.a);
+                    ((kotlinx.coroutines.CancellableContinuation) obj).resumeWith(kotlin.Unit.INSTANCE);
                 }
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final b6.r_2 flow = (b6.c_2) this.target;
@@ -473,7 +473,7 @@ public final class DispatchFunction2 implements n5.e_2 {
                                         // 17.
                                         if (!(value instanceof b1.d0_2) || ((b1.d0_2) value).d(4)) {
                                             flow.t(set3);
-                                            return a5.z_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                     }
                                     slots >>= 8;
@@ -489,13 +489,13 @@ public final class DispatchFunction2 implements n5.e_2 {
                         }
                     }
                     // If no value in the slot-backed set qualifies, flow.t is never called.
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final Iterable iterable = (Iterable) set3;
                 // An empty collection returns before an iterator is created; other iterables still
                 // reach the loop below.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final Iterator iterator2 = iterable.iterator();
                 while (true) {
@@ -508,14 +508,14 @@ public final class DispatchFunction2 implements n5.e_2 {
                         }
                         break;
                     }
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 flow.t(set3);
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 t.l_2.a((d1.p_2) this.target, (r0.r_2) p0, r0.b_2.x(1));
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final z2.l_2 size = (z2.l_2) p0;

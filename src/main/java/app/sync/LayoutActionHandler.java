@@ -72,7 +72,7 @@ public final class LayoutActionHandler implements n5.c_2
                     seg.i0(offset, 0.0f, null);
                 }
 
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 scope = (a2.z0_2) value;
                 a2.z0_2.j(scope, this.target, 0, 0);
@@ -87,6 +87,6 @@ public final class LayoutActionHandler implements n5.c_2
                 break;
         }
 
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

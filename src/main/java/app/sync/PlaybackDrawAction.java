@@ -19,6 +19,6 @@ public final class PlaybackDrawAction implements n5.c_2 {
         if ((Boolean)state.highlightVisible.getValue() || (Boolean)state.selectionVisible.getValue()) {
             m1.d_2.O(draw, offset, 0L, 0L, 126);
         }
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class PointerInputHandler implements PointerInputEventHandler
                 SettingType settingType = (SettingType) this.first;
                 l0.t1_2 textState = (l0.t1_2) this.second;
                 Object object = z5.u_2.f(new ZurgRestartSuspend(_this, settingType, textState, null), c3);
-                kotlin.Unit unit = a5.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (object != f5.a_2.COROUTINE_SUSPENDED)
                 {
                     return unit;
@@ -66,7 +66,7 @@ public final class PointerInputHandler implements PointerInputEventHandler
                 SettingType value = (SettingType) this.first;
                 i0.a_2 callback = new i0.a_2(arbitrary, takeIf, value, null);
                 Object coroutine = q5.a_2.k(_this, callback, c3);
-                kotlin.Unit unit = a5.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (coroutine != f5.a_2.COROUTINE_SUSPENDED)
                 {
                     return unit;
@@ -82,7 +82,7 @@ public final class PointerInputHandler implements PointerInputEventHandler
                 Object scroll = q5.a_2.k(_this, resumable, c3);
                 if (scroll != f5.a_2.COROUTINE_SUSPENDED)
                 {
-                    return a5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 return scroll;

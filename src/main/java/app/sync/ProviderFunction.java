@@ -106,9 +106,9 @@ public final class ProviderFunction implements n5.a_2 {
                 return new AddonApi();
             }
             case 19: {
-                // Every call passes null to QrCodeKt.addonState.g before returning a5.z_2.a.
+                // Every call passes null to QrCodeKt.addonState.g before returning kotlin.Unit.INSTANCE.
                 QrCodeKt.addonState.g(null);
-                return a5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 return new m6.d_2(AddonSerializer.INSTANCE);

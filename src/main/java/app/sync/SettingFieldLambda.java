@@ -58,6 +58,6 @@ public final class SettingFieldLambda implements n5.c_2 {
             keys.add(this.field.key);
         }
         this.invalid.setValue(keys);
-        return a5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

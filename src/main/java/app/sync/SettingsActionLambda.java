@@ -89,7 +89,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                     int flags = ZurgService.NO_FLAGS;
                     PlayerLauncher.startPlayerService(context, "zurg.RESTART");
                 }
-                unitInstance = a5.Unit.a;
+                unitInstance = kotlin.Unit.INSTANCE;
                 return unitInstance;
             case 2:
                 m.b_2 animatable = (m.b_2) this.holder;
@@ -117,7 +117,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                 } else if (block != null) {
                     block.invoke(animatable);
                 }
-                unitInstance = a5.Unit.a;
+                unitInstance = kotlin.Unit.INSTANCE;
                 return unitInstance;
             case 3:
                 r0.q2_2 frameTimeState = (r0.y0_2) this.holder;
@@ -186,7 +186,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                     // all have finished.
                     transition.d.setValue(Boolean.valueOf(!finished));
                 }
-                unitInstance = a5.Unit.a;
+                unitInstance = kotlin.Unit.INSTANCE;
                 return unitInstance;
             case 4:
                 o5.r_2 previousValue = (o5.r_2) this.holder;
@@ -210,7 +210,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                 }
                 // getClass() only forces a NullPointerException when flingBehavior is null.
                 flingBehavior.getClass();
-                unitInstance = a5.Unit.a;
+                unitInstance = kotlin.Unit.INSTANCE;
                 return unitInstance;
             case 5:
                 o5.r_2 lastValue = (o5.r_2) this.holder;
@@ -230,7 +230,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                     if (!q.j0_2.a(step - scrollingLogic.c(flingScope, step))) {
                         runningState.setValue(Boolean.FALSE);
                         cancel.invoke();
-                        unitInstance = a5.Unit.a;
+                        unitInstance = kotlin.Unit.INSTANCE;
                         return unitInstance;
                     }
                     // lastValue advances by the whole step, not by the amount scrollingLogic.c
@@ -243,7 +243,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                     runningState.setValue(Boolean.FALSE);
                     cancel.invoke();
                 }
-                unitInstance = a5.Unit.a;
+                unitInstance = kotlin.Unit.INSTANCE;
                 return unitInstance;
             default:
                 w.a0_2 selectionTarget = (w.a0_2) this.holder;

@@ -4,7 +4,7 @@
  * function. Most String and Map cases pass the argument through o5.Intrinsics.e under the name
  * "it" before storing it. Case 10 edits a configuration map: it sets host from a boolean and adds
  * generated credentials when the host is exposed without a password. Any index outside 0 to 24
- * takes the float branch, the only one that returns something other than a5.Unit.a.
+ * takes the float branch, the only one that returns something other than kotlin.Unit.INSTANCE.
  */
 package app.sync;
 
@@ -206,6 +206,6 @@ public final class StateSetterLambda implements n5.c_2 {
                 return ((Number) ((n5.Function1) this.state.getValue()).invoke(Float.valueOf(input))).floatValue();
             }
         }
-        return a5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

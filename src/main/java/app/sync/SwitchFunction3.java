@@ -39,7 +39,7 @@ public final class SwitchFunction3 implements n5.f_2
         boolean success = true;
         b5.u_2 emptyMap = b5.u_2.d;
         int sizeValue = 0;
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object p = this.payload;
         switch (i)
         {

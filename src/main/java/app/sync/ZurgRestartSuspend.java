@@ -63,14 +63,14 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
             {
                 // Both modes do the same thing: copy through n, then run p directly with unit.
                 ZurgRestartSuspend restart = (ZurgRestartSuspend) this.n(continuation, coroutineScope);
-                kotlin.Unit unit = a5.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 restart.p(unit);
                 return unit;
             }
             default:
             {
                 ZurgRestartSuspend restart = (ZurgRestartSuspend) this.n(continuation, coroutineScope);
-                kotlin.Unit unit = a5.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 restart.p(unit);
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
     public final Object p(Object result)
     {
         int i = this.state;
-        kotlin.Unit unit = a5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object p = this.appContext;
         Object p2 = this.loadingState;
         Object p3 = this.releaseCountsState;
