@@ -5,7 +5,7 @@ public class h_2 {
     /** typeConverter */
     public e1_2 a;
     /** onCancel */
-    public n5.Function0 d;
+    public kotlin.jvm.functions.Function0 d;
     /** value */
     public r0.g1_2 e;
     /** velocityVector */

@@ -2,7 +2,7 @@
 // Kind 1 (the addon settings' bool field) hands the new checked state on as the text "true"/"false".
 package app.controls;
 
-public class ToggleLambda implements n5.Function1<Object, Object> {
+public class ToggleLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlin.jvm.functions.Function1 onChange;
     public final int kind;
 

@@ -54,7 +54,7 @@ public final class w_2 implements n5.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                app.fenbenia.AddonScreensKt.LogScreen((app.fenbenia.Addon) this.first, (n5.Function0) this.second,
+                app.fenbenia.AddonScreensKt.LogScreen((app.fenbenia.Addon) this.first, (kotlin.jvm.functions.Function0) this.second,
                         (r0.r_2) p1, r0.b_2.x(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class y1_2(@JvmField val fn: Any?, completion: Any?, @JvmField val id: Int) : n5.Function2<Any?, Any?, Any?> {
+class y1_2(@JvmField val fn: Any?, completion: Any?, @JvmField val id: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     constructor(fn: Any?, completion: Any?) : this(fn, completion, 0)
 

@@ -227,7 +227,7 @@ public final class AccountSettingsPanel implements n5.f_2 {
             if (changedInstance2 || it$iv11 == empty) {
                 // StartupAction captures navigator, settings, context and every form state, but
                 // not providers, providerName or onAdd.
-                it$iv11 = new StartupAction((n5.Function1) this.navigator, this.settings, this.context, this.nameState, this.providerState, this.hostState, this.portState, this.tlsState, this.usernameState, this.passwordState, this.connectionsState, this.tokenState);
+                it$iv11 = new StartupAction((kotlin.jvm.functions.Function1) this.navigator, this.settings, this.context, this.nameState, this.providerState, this.hostState, this.portState, this.tlsState, this.usernameState, this.passwordState, this.connectionsState, this.tokenState);
                 $composer.g0(it$iv11);
             }
             ActionHandler.NavButton("Test account", isNotBusy, false, null, (Function0) it$iv11, $composer, 6, 12);

@@ -12,9 +12,9 @@ import android.net.Uri;
 
 import java.util.List;
 
-import n5.Function0;
-import n5.Function1;
-import n5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o5.Intrinsics;
 
 public final class ActionButtonsContent implements n5.e_2 {

@@ -5,8 +5,8 @@
  */
 package app.fenbenia;
 
-import n5.Function0;
-import n5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher implements n5.c_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

@@ -7,8 +7,8 @@
 package app.fenbenia;
 
 import kotlin.Unit;
-import n5.Function0;
-import n5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements n5.e_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

@@ -24,9 +24,9 @@ import m.c_2;
 import m.e1_2;
 import m.t0_2;
 import m.z_2;
-import n5.Function0;
-import n5.Function1;
-import n5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o5.Intrinsics;
 import r0.MutableState;
 import r0.State;
@@ -74,7 +74,7 @@ public final class ActionTask implements n5.a_2 {
         this.third = repo;
     }
 
-    @Override // n5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             Unit unit = Unit.INSTANCE;

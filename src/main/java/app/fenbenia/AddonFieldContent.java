@@ -6,7 +6,7 @@ package app.fenbenia;
 
 import java.util.List;
 
-public final class AddonFieldContent implements n5.Function2 {
+public final class AddonFieldContent implements kotlin.jvm.functions.Function2 {
   public final List items;
   public final boolean enabled;
   public final String title;

@@ -20,7 +20,7 @@ class AddonSettingsLoader(
     @JvmField val error: r0.y0_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val id: Int,
-) : n5.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -11,9 +11,9 @@ package app.fenbenia;
 import kotlin.Unit;
 import android.text.format.DateUtils;
 import b.Strings;
-import n5.Function0;
-import n5.Function2;
-import n5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o5.Intrinsics;
 import w5.StringsKt;
 

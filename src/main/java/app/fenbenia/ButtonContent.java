@@ -11,7 +11,7 @@ import g4.l0_2;
 import n0.s_2;
 import n0.t1_2;
 import n0.t_2;
-import n5.Function3;
+import kotlin.jvm.functions.Function3;
 import o5.Intrinsics;
 import r0.r_2;
 import v3.d_2;
@@ -32,7 +32,7 @@ public final class ButtonContent implements n5.f_2 {
         this.text = str;
     }
 
-    @Override // n5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String label;
         // Cases 1 and 2 draw identically. They differ only in the receiver name that is

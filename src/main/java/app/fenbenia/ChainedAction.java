@@ -15,9 +15,9 @@ public final class ChainedAction implements n5.a_2 {
     public final int mode;
     public final Repo endpoint;
     public final RepoAddon token;
-    public final n5.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ChainedAction(Repo endpoint, RepoAddon token, n5.Function0 action, int mode) {
+    public ChainedAction(Repo endpoint, RepoAddon token, kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         this.endpoint = endpoint;
         this.token = token;

@@ -10,9 +10,9 @@ package app.fenbenia;
 import android.content.Context;
 import kotlin.Unit;
 import b.Strings;
-import n5.Function0;
-import n5.Function1;
-import n5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r0.MutableState;
 import r0.d1_2;
 import r0.n_2;
@@ -45,7 +45,7 @@ public final class ConfirmRemoveDialog implements n5.e_2 {
         this.listState = intState;
     }
 
-    @Override // n5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         r_2 composer = (r_2) obj;
         int intValue = ((Number) obj2).intValue();

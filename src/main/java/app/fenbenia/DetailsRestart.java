@@ -5,12 +5,12 @@
 package app.fenbenia;
 
 public final class DetailsRestart implements n5.e_2 {
-    public final n5.Function1 work;
+    public final kotlin.jvm.functions.Function1 work;
     public final boolean busy;
     public final int changed;
     public final int variant;
 
-    public DetailsRestart(n5.Function1 work, boolean busy, int changed, int variant) {
+    public DetailsRestart(kotlin.jvm.functions.Function1 work, boolean busy, int changed, int variant) {
         this.work = work;
         this.busy = busy;
         this.changed = changed;

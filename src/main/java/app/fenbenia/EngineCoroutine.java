@@ -13,8 +13,8 @@ import app.sync.ZurgSuspendLambda;
 import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import java.util.Map;
-import n5.Function1;
-import n5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o5.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -5,7 +5,7 @@
 package app.fenbenia;
 
 import kotlin.Unit;
-import n5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FlagLambda implements n5.e_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

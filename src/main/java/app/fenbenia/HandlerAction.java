@@ -4,8 +4,8 @@
  */
 package app.fenbenia;
 
-import n5.Function0;
-import n5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Passes a fixed string to a handler; kinds past 1 wrap it in an {@link ActionEvent} first. */
 public final class HandlerAction implements n5.a_2 {

@@ -6,7 +6,7 @@ package app.fenbenia;
 
 import java.util.List;
 
-import n5.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexCheckFunction implements n5.c_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

@@ -11,7 +11,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
-import n5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class InstallCoroutine extends SuspendLambda implements n5.e_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

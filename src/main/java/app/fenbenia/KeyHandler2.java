@@ -8,7 +8,7 @@
 package app.fenbenia;
 
 import android.view.KeyEvent;
-import n5.Function1;
+import kotlin.jvm.functions.Function1;
 import o5.Intrinsics;
 import r0.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +36,7 @@ public final class KeyHandler2 implements n5.c_2 {
         this.held = obj3;
     }
 
-    @Override // n5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         i1.c_2 direction;
         switch (this.kind) {

@@ -9,7 +9,7 @@ import n0.t1_2;
 import n0.w1_2;
 import n0.x1_2;
 import n2.o0_2;
-import n5.Function4;
+import kotlin.jvm.functions.Function4;
 import r0.r_2;
 import r2.p_2;
 import v.d_2;
@@ -29,7 +29,7 @@ public final class ListItemContent implements n5.g_2 {
         this.items = list;
     }
 
-    @Override // n5.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         d_2 itemScope = (d_2) obj;
         int index = ((Number) obj2).intValue();

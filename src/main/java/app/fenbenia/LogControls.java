@@ -7,11 +7,11 @@ package app.fenbenia;
 
 public final class LogControls implements n5.f_2 {
     public final i1.r_2 focus;
-    public final n5.Function0 close;
+    public final kotlin.jvm.functions.Function0 close;
     public final r0.d1_2 restart;
     public final int variant;
 
-    public LogControls(i1.r_2 focus, n5.Function0 close, r0.d1_2 restart, int variant) {
+    public LogControls(i1.r_2 focus, kotlin.jvm.functions.Function0 close, r0.d1_2 restart, int variant) {
         this.focus = focus;
         this.close = close;
         this.restart = restart;

@@ -6,8 +6,8 @@
 package app.fenbenia;
 
 import kotlin.Unit;
-import n5.Function1;
-import n5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r0.b_2;
 import r0.r_2;
 
@@ -31,7 +31,7 @@ public final class MenuAction implements n5.e_2 {
         this.flag = z;
     }
 
-    @Override // n5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
         r_2 composer = (r_2) obj;

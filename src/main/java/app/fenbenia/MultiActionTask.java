@@ -28,7 +28,7 @@ public final class MultiActionTask implements n5.a_2 {
      * Kind 1 slots: third holds the id, fourth the Addon, first the callback for DashboardTask,
      * second the repo-list state, and fifth the state for a deferred callback.
      */
-    public MultiActionTask(String oAuth, Addon userCode, n5.Function1 baseUrl,
+    public MultiActionTask(String oAuth, Addon userCode, kotlin.jvm.functions.Function1 baseUrl,
                            r0.y0_2 setStates, r0.y0_2 setBusyKeys) {
         this.kind = 1;
         this.third = oAuth;
@@ -44,11 +44,11 @@ public final class MultiActionTask implements n5.a_2 {
         Object found;
         switch (kind) {
             case 0: {
-                n5.Function1 baseUrl = (n5.Function1) this.first;
+                kotlin.jvm.functions.Function1 baseUrl = (kotlin.jvm.functions.Function1) this.first;
                 RepoAddon preset = (RepoAddon) this.third;
                 r0.y0_2 setStates = (r0.y0_2) this.second;
                 Repo oAuth = (Repo) this.fourth;
-                n5.Function0 setBusyKeys = (n5.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 setBusyKeys = (kotlin.jvm.functions.Function0) this.fifth;
                 // The second-slot state is cleared first. The success message then goes to
                 // runUntilDone with a ChainedAction built from the repo, the preset and the
                 // fifth-slot callback.
@@ -60,7 +60,7 @@ public final class MultiActionTask implements n5.a_2 {
             case 1: {
                 String userCode = (String) this.third;
                 Addon baseUrl = (Addon) this.fourth;
-                n5.Function1 oAuth = (n5.Function1) this.first;
+                kotlin.jvm.functions.Function1 oAuth = (kotlin.jvm.functions.Function1) this.first;
                 r0.y0_2 setStates = (r0.y0_2) this.second;
                 r0.y0_2 setBusyKeys = (r0.y0_2) this.fifth;
                 DashboardTask user = new DashboardTask((n5.c_2) oAuth, baseUrl, userCode);
@@ -101,8 +101,8 @@ public final class MultiActionTask implements n5.a_2 {
             case 2: {
                 Addon oAuth = (Addon) this.third;
                 String phone = (String) this.second;
-                n5.Function1 baseUrl = (n5.Function1) this.first;
-                n5.Function0 setStates = (n5.Function0) this.fifth;
+                kotlin.jvm.functions.Function1 baseUrl = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function0 setStates = (kotlin.jvm.functions.Function0) this.fifth;
                 String userCode = (String) this.fourth;
                 // The cancellation message is sent only when an Addon was given and the
                 // second-slot string is null. The fifth-slot callback always runs afterwards.
@@ -126,7 +126,7 @@ public final class MultiActionTask implements n5.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                n5.Function1 oAuth = (n5.Function1) this.first;
+                kotlin.jvm.functions.Function1 oAuth = (kotlin.jvm.functions.Function1) this.first;
                 GithubUpdater baseUrl = (GithubUpdater) this.third;
                 AppRelease setStates = (AppRelease) this.fourth;
                 r0.c1_2 accounts = (r0.c1_2) this.fifth;
@@ -143,8 +143,8 @@ public final class MultiActionTask implements n5.a_2 {
      * Kind 0 slots: first the runUntilDone function, third the preset, second the state cleared
      * first, fourth the repo, and fifth the callback for ChainedAction.
      */
-    public MultiActionTask(Repo oAuth, RepoAddon userCode, n5.Function0 baseUrl,
-                           n5.Function1 setStates, r0.y0_2 setBusyKeys) {
+    public MultiActionTask(Repo oAuth, RepoAddon userCode, kotlin.jvm.functions.Function0 baseUrl,
+                           kotlin.jvm.functions.Function1 setStates, r0.y0_2 setBusyKeys) {
         this.kind = 0;
         this.first = setStates;
         this.third = userCode;
@@ -157,7 +157,7 @@ public final class MultiActionTask implements n5.a_2 {
      * Kind 4 slots: first the receiving function, third the updater, fourth the release, fifth the
      * accounts value, and second the state given to the task.
      */
-    public MultiActionTask(n5.Function1 baseUrl, GithubUpdater oAuth, AppRelease setStates,
+    public MultiActionTask(kotlin.jvm.functions.Function1 baseUrl, GithubUpdater oAuth, AppRelease setStates,
                            r0.c1_2 userCode, r0.y0_2 setBusyKeys) {
         this.kind = 4;
         this.first = baseUrl;
@@ -185,8 +185,8 @@ public final class MultiActionTask implements n5.a_2 {
      * Kind 2 slots: third the Addon, second the string checked for null, first the message
      * function, fifth the final callback, and fourth the string for DispatchTask.
      */
-    public MultiActionTask(Addon oAuth, String userCode, n5.Function1 baseUrl,
-                           n5.Function0 setStates, String setBusyKeys) {
+    public MultiActionTask(Addon oAuth, String userCode, kotlin.jvm.functions.Function1 baseUrl,
+                           kotlin.jvm.functions.Function0 setStates, String setBusyKeys) {
         this.kind = 2;
         this.third = oAuth;
         this.second = userCode;

@@ -7,18 +7,18 @@ package app.fenbenia;
 
 public final class NoticeLambdas implements n5.e_2 {
     public final NamedCallback notice;
-    public final n5.Function0 close;
+    public final kotlin.jvm.functions.Function0 close;
     public final int changed;
     public final boolean restart;
 
-    public NoticeLambdas(n5.Function0 close, NamedCallback notice) {
+    public NoticeLambdas(kotlin.jvm.functions.Function0 close, NamedCallback notice) {
         this.notice = notice;
         this.close = close;
         this.changed = 0;
         this.restart = false;
     }
 
-    public NoticeLambdas(NamedCallback notice, n5.Function0 close, int changed) {
+    public NoticeLambdas(NamedCallback notice, kotlin.jvm.functions.Function0 close, int changed) {
         this.notice = notice;
         this.close = close;
         this.changed = changed;

@@ -6,8 +6,8 @@ package app.fenbenia;
 
 import kotlin.Unit;
 import android.content.Context;
-import n5.Function0;
-import n5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Hands the callback a new EngineLauncher for the context, settings and state; the kind picks the launcher's mode. */
 public final class OpenAddonAction implements Function0 {

@@ -12,9 +12,9 @@ public final class ProgressWrapper implements n5.a_2 {
     }
 
     public final int kind;
-    public final n5.Function0 delegate;
+    public final kotlin.jvm.functions.Function0 delegate;
 
-    public ProgressWrapper(n5.Function0 delegate, int kind) {
+    public ProgressWrapper(kotlin.jvm.functions.Function0 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -7,8 +7,8 @@ package app.fenbenia;
 
 import kotlin.Unit;
 import b.Strings;
-import n5.Function0;
-import n5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import r0.MutableState;
 
 public final class RemoveAccountAction implements n5.a_2 {
@@ -30,7 +30,7 @@ public final class RemoveAccountAction implements n5.a_2 {
         this.pending = mutableState;
     }
 
-    @Override // n5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // $r8$classId picks the variant. 0 gives "<name> removed." with DeleteEntryAction kind 0;

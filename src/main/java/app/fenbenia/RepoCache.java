@@ -14,7 +14,7 @@ public final class RepoCache {
     public final ZurgDocumentsCallback firstCache;
     public final ZurgDocumentsCallback secondCache;
     public final b.TimeSource clock;
-    public final n5.Function0 timeSource;
+    public final kotlin.jvm.functions.Function0 timeSource;
     public final LinkedHashMap entries;
 
     public RepoCache(ExecutorService executor, ZurgDocumentsCallback firstCache,

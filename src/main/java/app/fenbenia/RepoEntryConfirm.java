@@ -8,11 +8,11 @@ package app.fenbenia;
 public final class RepoEntryConfirm implements n5.e_2 {
     public final Repo repo;
     public final RepoAddon entry;
-    public final n5.Function0 load;
-    public final n5.Function1 work;
+    public final kotlin.jvm.functions.Function0 load;
+    public final kotlin.jvm.functions.Function1 work;
     public final r0.y0_2 entryPrompt;
 
-    public RepoEntryConfirm(Repo repo, RepoAddon entry, n5.Function0 load, n5.Function1 work, r0.y0_2 entryPrompt) {
+    public RepoEntryConfirm(Repo repo, RepoAddon entry, kotlin.jvm.functions.Function0 load, kotlin.jvm.functions.Function1 work, r0.y0_2 entryPrompt) {
         this.repo = repo;
         this.entry = entry;
         this.load = load;

@@ -19,7 +19,7 @@ public final class RotatingLog {
     public final java.io.File directory;
     public final int maxEntries;
     public final long maxBytes;
-    public final n5.Callback timestampSource;
+    public final kotlin.jvm.functions.Function0 timestampSource;
     public java.io.BufferedWriter writer;
     public int entryCount;
     public long byteCount;

@@ -22,7 +22,7 @@ public final class ServerSettingsPage implements n5.f_2 {
         return invoke(p1, p2, p3);
     }
 
-    public final n5.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final boolean isReadOnly;
     public final EngineManager settings;
     /**
@@ -51,7 +51,7 @@ public final class ServerSettingsPage implements n5.f_2 {
     public final c.g_2 scrollBehavior;
     public final r0.y0_2 advancedState;
 
-    public ServerSettingsPage(n5.Function1 onAction, boolean isReadOnly, EngineManager settings, ArrayList messages, r0.y0_2 addressState, r0.y0_2 providersState, r0.y0_2 yamlState, r0.y0_2 sessionState, Context context, r0.y0_2 invalidFieldsState, r0.y0_2 saveState, c.g_2 scrollBehavior, r0.y0_2 advancedState) {
+    public ServerSettingsPage(kotlin.jvm.functions.Function1 onAction, boolean isReadOnly, EngineManager settings, ArrayList messages, r0.y0_2 addressState, r0.y0_2 providersState, r0.y0_2 yamlState, r0.y0_2 sessionState, Context context, r0.y0_2 invalidFieldsState, r0.y0_2 saveState, c.g_2 scrollBehavior, r0.y0_2 advancedState) {
         this.onAction = onAction;
         this.isReadOnly = isReadOnly;
         this.settings = settings;
@@ -127,7 +127,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                     onClickEvent = new ActionTask(tabLabel, providers, yaml, selectionState, 3);
                     composer.g0(onClickEvent);
                 }
-                ActionHandler.NavButton(shownLabel, false, false, null, (n5.Function0) onClickEvent, composer, 0, 14);
+                ActionHandler.NavButton(shownLabel, false, false, null, (kotlin.jvm.functions.Function0) onClickEvent, composer, 0, 14);
             }
             composer.p(false);
             composer.p(true);
@@ -146,7 +146,7 @@ public final class ServerSettingsPage implements n5.f_2 {
             }
             composer.p(false);
             boolean providersSelected = o5.Intrinsics.areEqual((String) selectionState.getValue(), "Providers");
-            n5.Function1 onEvent = this.onAction;
+            kotlin.jvm.functions.Function1 onEvent = this.onAction;
             boolean isReadOnly = this.isReadOnly;
             r0.q2_2 config = this.invalidFieldsState;
             if (providersSelected) {
@@ -159,7 +159,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                     setterExpression = new app.sync.StateSetterLambda(providers, 8);
                     composer.g0(setterExpression);
                 }
-                n5.Function1 stateValueSetter = (n5.Function1) setterExpression;
+                kotlin.jvm.functions.Function1 stateValueSetter = (kotlin.jvm.functions.Function1) setterExpression;
                 StreamUtils.ProvidersEditor(value, stateValueSetter, onEvent, isReadOnly, null, composer, 48, 16);
                 composer.p(false);
             } else {
@@ -171,7 +171,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                         launcherExpression = new app.sync.StateSetterLambda(yaml, 9);
                         composer.g0(launcherExpression);
                     }
-                    n5.Function1 onRequestPermission = (n5.Function1) launcherExpression;
+                    kotlin.jvm.functions.Function1 onRequestPermission = (kotlin.jvm.functions.Function1) launcherExpression;
                     StreamUtils.TextInput("Configuration YAML", currentSelection, false, "Validated by the bundled engine before saving", true, false, false, false, onRequestPermission, composer, 100690950, 228);
                     // Validation is offered only when the page is editable, and DashboardTask(…,
                     // 4) is rebuilt when the event callback or the manager changes.
@@ -182,7 +182,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                         pageContent = new DashboardTask(onEvent, engineManager, yaml, 4);
                         composer.g0(pageContent);
                     }
-                    n5.Function0 onClick = (n5.Function0) pageContent;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) pageContent;
                     ActionHandler.NavButton("Validate YAML", canValidate, false, null, onClick, composer, 6, 12);
                     composer.p(false);
                 } else {
@@ -213,7 +213,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                 actionContent = new app.settings.SettingsTask(onEvent, engineManager, selectionState, yaml, providers, this.saveState, 5);
                 composer.g0(actionContent);
             }
-            ActionHandler.NavButton("Save configuration", enabled, true, null, (n5.Function0) actionContent, composer, 390, 8);
+            ActionHandler.NavButton("Save configuration", enabled, true, null, (kotlin.jvm.functions.Function0) actionContent, composer, 390, 8);
             // The server controls panel is rendered on every tab, after the Save button.
             ActionHandler.Panel(null, z0.d_2.e(-959737482, new SettingsContent(engineManager, context, isReadOnly, this.scrollBehavior, (n5.c_2) onEvent, this.advancedState, serviceRunning), composer), composer, 48);
         }

@@ -840,7 +840,7 @@ public final class SettingsFields {
      * the server gives. filled (Status) or urgent (the engine could not start) make it the filled
      * button; the app preferences leave both at their default, false.
      */
-    public static void ActionRow(n5.Function1 work, boolean busy, boolean filled, boolean urgent, r0.r_2 composer, int changed, int defaults) {
+    public static void ActionRow(kotlin.jvm.functions.Function1 work, boolean busy, boolean filled, boolean urgent, r0.r_2 composer, int changed, int defaults) {
         composer.X(-1264390305);
         if ((defaults & 4) != 0) {
             filled = false;
@@ -891,7 +891,7 @@ public final class SettingsFields {
     }
 
     /** The row as its restart (ToggleRowContent) calls it again. */
-    public static void toggleRow(n5.Function1 work, boolean busy, boolean filled, boolean urgent, r0.r_2 composer, int changed, int defaults) {
+    public static void toggleRow(kotlin.jvm.functions.Function1 work, boolean busy, boolean filled, boolean urgent, r0.r_2 composer, int changed, int defaults) {
         ActionRow(work, busy, filled, urgent, composer, changed, defaults);
     }
 }

@@ -15,11 +15,11 @@ public final class SetupLauncher implements n5.e_2 {
     public final boolean enabled;
     public final boolean visible;
     public final d1.p_2 settings;
-    public final n5.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final int flags;
     public final int count;
 
-    public SetupLauncher(String title, boolean enabled, boolean visible, d1.p_2 settings, n5.Function0 onDone,
+    public SetupLauncher(String title, boolean enabled, boolean visible, d1.p_2 settings, kotlin.jvm.functions.Function0 onDone,
                          int flags, int count) {
         this.title = title;
         this.enabled = enabled;

@@ -15,11 +15,11 @@ public final class SetupNavigator implements n5.a_2 {
     }
 
     public final int kind;
-    public final n5.Function1 scope;
+    public final kotlin.jvm.functions.Function1 scope;
     public final Context context;
     public final r0.y0_2 state;
 
-    public SetupNavigator(n5.Function1 scope, Context context, r0.y0_2 state, int kind) {
+    public SetupNavigator(kotlin.jvm.functions.Function1 scope, Context context, r0.y0_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -58,7 +58,7 @@ public final class SetupNavigator implements n5.a_2 {
     /**
      * Shorthand that always creates the kind-1 backup variant.
      */
-    public SetupNavigator(n5.Function1 scope, r0.y0_2 state, Context context) {
+    public SetupNavigator(kotlin.jvm.functions.Function1 scope, r0.y0_2 state, Context context) {
         this(scope, context, state, 1);
     }
 }

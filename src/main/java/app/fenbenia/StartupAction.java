@@ -23,7 +23,7 @@ public final class StartupAction implements n5.a_2 {
 
   public final Context context;
   public final Map settings;
-  public final n5.Function1 navigator;
+  public final kotlin.jvm.functions.Function1 navigator;
   public final r0.MutableState uiState;
   public final r0.MutableState filterState;
   public final r0.MutableState dataState;
@@ -34,7 +34,7 @@ public final class StartupAction implements n5.a_2 {
   public final r0.MutableState resultState;
   public final r0.MutableState optionsState;
 
-  public StartupAction(n5.Function1 navigator, Map settings, Context context, r0.MutableState uiState, r0.MutableState filterState, r0.MutableState dataState, r0.MutableState loadState, r0.MutableState errorState, r0.MutableState progressState, r0.MutableState pendingState, r0.MutableState resultState, r0.MutableState optionsState) {
+  public StartupAction(kotlin.jvm.functions.Function1 navigator, Map settings, Context context, r0.MutableState uiState, r0.MutableState filterState, r0.MutableState dataState, r0.MutableState loadState, r0.MutableState errorState, r0.MutableState progressState, r0.MutableState pendingState, r0.MutableState resultState, r0.MutableState optionsState) {
     this.navigator = navigator;
     this.settings = settings;
     this.context = context;

@@ -6,8 +6,8 @@
 package app.fenbenia;
 
 import kotlin.Unit;
-import n5.Function0;
-import n5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StateToggleAction implements n5.a_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

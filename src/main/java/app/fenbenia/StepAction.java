@@ -5,7 +5,7 @@
 package app.fenbenia;
 
 import kotlin.Unit;
-import n5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StepAction implements n5.a_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

@@ -225,12 +225,12 @@ public final class StreamUtils {
     }
 
     /** Settings' Providers section: the same panel over the config being edited, saved with the configuration. */
-    public static void ProvidersEditor(java.util.Map config, n5.Function1 onChange, n5.Function1 work, boolean readOnly, d1.p_2 modifier,
+    public static void ProvidersEditor(java.util.Map config, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 work, boolean readOnly, d1.p_2 modifier,
                                        r0.r_2 composer, int changed, int defaults) {
         providersPanel(config, onChange, work, readOnly, "Provider added. Save the configuration to use it.", composer);
     }
 
-    static void providersPanel(java.util.Map config, n5.Function1 onChange, n5.Function1 work, boolean busy, String message, r0.r_2 composer) {
+    static void providersPanel(java.util.Map config, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 work, boolean busy, String message, r0.r_2 composer) {
         Context context = SettingsFields.localContext(composer);
         r0.y0_2 provider = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(ConfigSchema.providerNames.keySet().iterator().next()));
         r0.y0_2 name = (r0.y0_2) SettingsFields.remember(composer, () -> r0.b_2.r(""));

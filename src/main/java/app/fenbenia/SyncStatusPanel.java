@@ -13,8 +13,8 @@ import android.text.format.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.Function1;
-import n5.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import o5.Intrinsics;
 
 /** Panel body for one addon: heading, status line, sign-in state, sync warnings and the enable switch. */

@@ -16,9 +16,9 @@ public final class TabNavigationAction implements n5.a_2 {
     }
 
   public final int kind;
-  public final n5.Function1 navigator;
+  public final kotlin.jvm.functions.Function1 navigator;
 
-  public TabNavigationAction(n5.Function1 navigator, int kind) {
+  public TabNavigationAction(kotlin.jvm.functions.Function1 navigator, int kind) {
     this.kind = kind;
     this.navigator = navigator;
   }

@@ -4,8 +4,8 @@
  */
 package app.fenbenia;
 
-import n5.Function1;
-import n5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleRowContent implements n5.e_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

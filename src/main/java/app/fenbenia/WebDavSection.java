@@ -51,7 +51,7 @@ public final class WebDavSection implements n5.f_2 {
      */
     public final Object secondaryCallback;
 
-    public WebDavSection(Context context, EngineState settings, n5.Function1 primaryCallback, n5.Function1 secondaryCallback) {
+    public WebDavSection(Context context, EngineState settings, kotlin.jvm.functions.Function1 primaryCallback, kotlin.jvm.functions.Function1 secondaryCallback) {
         this.mode = 0;
         this.context = context;
         this.settings = settings;
@@ -87,12 +87,12 @@ public final class WebDavSection implements n5.f_2 {
                     Object primaryCallback = composer.K();
                     r0.u0_2 empty = r0.n_2.a;
                     if (stateChanged || primaryCallback == empty) {
-                        primaryCallback = new TabNavigationAction((n5.Function1) navController, 2);
+                        primaryCallback = new TabNavigationAction((kotlin.jvm.functions.Function1) navController, 2);
                         composer.g0(primaryCallback);
                     }
                     // Only this button passes true as the third argument along with flags 390 and
                     // 8; the other three pass false with 6 and 12.
-                    ActionHandler.NavButton("Browse library", ready, true, null, (n5.Function0) primaryCallback, composer, 390, 8);
+                    ActionHandler.NavButton("Browse library", ready, true, null, (kotlin.jvm.functions.Function0) primaryCallback, composer, 390, 8);
                     boolean ready2 = ((EngineState) this.settings).ready;
                     Context context = this.context;
                     boolean contextChanged = composer.h(context);
@@ -101,7 +101,7 @@ public final class WebDavSection implements n5.f_2 {
                         filesAction = new ShortcutAction(context, 1);
                         composer.g0(filesAction);
                     }
-                    ActionHandler.NavButton("Open in Files", ready2, false, null, (n5.Function0) filesAction, composer, 6, 12);
+                    ActionHandler.NavButton("Open in Files", ready2, false, null, (kotlin.jvm.functions.Function0) filesAction, composer, 6, 12);
                     boolean ready3 = ((EngineState) this.settings).ready;
                     Object secondaryCallback = this.secondaryCallback;
                     // Both the callback and the context are watched because ZurgStartAction
@@ -109,10 +109,10 @@ public final class WebDavSection implements n5.f_2 {
                     boolean contextChanged2 = composer.f(secondaryCallback) | composer.h(context);
                     Object secondaryAction = composer.K();
                     if (contextChanged2 || secondaryAction == empty) {
-                        secondaryAction = new ZurgStartAction((n5.Function1) secondaryCallback, context);
+                        secondaryAction = new ZurgStartAction((kotlin.jvm.functions.Function1) secondaryCallback, context);
                         composer.g0(secondaryAction);
                     }
-                    ActionHandler.NavButton("Add to VLC", ready3, false, null, (n5.Function0) secondaryAction, composer, 6, 12);
+                    ActionHandler.NavButton("Add to VLC", ready3, false, null, (kotlin.jvm.functions.Function0) secondaryAction, composer, 6, 12);
                     boolean ready4 = ((EngineState) this.settings).ready;
                     Context context2 = this.context;
                     boolean contextChanged3 = composer.h(context2);
@@ -123,7 +123,7 @@ public final class WebDavSection implements n5.f_2 {
                         dashboardAction = new ShortcutAction(context2, 2);
                         composer.g0(dashboardAction);
                     }
-                    ActionHandler.NavButton("Web dashboard", ready4, false, null, (n5.Function0) dashboardAction, composer, 6, 12);
+                    ActionHandler.NavButton("Web dashboard", ready4, false, null, (kotlin.jvm.functions.Function0) dashboardAction, composer, 6, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class WebDavSection implements n5.f_2 {
                             rexAction = new app.sync.SettingsActionLambda((EngineManager) this.settings, this.context, backingState, (r0.q2_2) this.primaryCallback, 1);
                             composer.g0(rexAction);
                         }
-                        n5.Function1 onAction = (n5.Function1) rexAction;
+                        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) rexAction;
                         StreamUtils.ToggleRow("rex for the Plex apps", checked, onAction, composer, 6);
                         n0.t1_2.b("Serves your library to the Plex apps on this network.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -185,7 +185,7 @@ public final class WebDavSection implements n5.f_2 {
                         hostAction = new app.sync.StateSetterLambda(connectionDashboardState, 10);
                         composer.g0(hostAction);
                     }
-                    n5.Function1 onAction2 = (n5.Function1) hostAction;
+                    kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) hostAction;
                     StreamUtils.ToggleRow("Expose on local network", localNetwork, onAction2, composer, 390);
                     if (o5.Intrinsics.areEqual(((Map) connectionDashboardState.getValue()).get("host"), "0.0.0.0")) {
                         composer.V(1818679817);

@@ -15,9 +15,9 @@ import java.io.File;
 import java.util.Locale;
 
 import kotlin.Unit;
-import n5.Function0;
-import n5.Function1;
-import n5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import o5.Intrinsics;
 
 public final class ZurgContentLambda implements n5.f_2 {

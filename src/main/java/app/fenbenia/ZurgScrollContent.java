@@ -10,9 +10,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import kotlin.Unit;
-import n5.Function0;
-import n5.Function1;
-import n5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import o5.Intrinsics;
 
 public final class ZurgScrollContent implements n5.f_2 {

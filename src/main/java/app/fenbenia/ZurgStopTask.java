@@ -13,7 +13,7 @@ import a5.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
-import n5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ZurgStopTask extends SuspendLambda implements n5.e_2 {
@@ -32,7 +32,7 @@ public final class ZurgStopTask extends SuspendLambda implements n5.e_2 {
         this.service = zurgService;
     }
 
-    @Override // n5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:

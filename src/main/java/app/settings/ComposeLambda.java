@@ -19,9 +19,9 @@ import f0.o_2;
 
 import l0.a1_2;
 
-import n5.Function0;
-import n5.Function1;
-import n5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r0.p1_2;
 import r0.r_2;

@@ -17,7 +17,7 @@ import j.u0_2;
 
 import java.util.Map;
 
-import n5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r0.n_2;
 import r0.q1_2;

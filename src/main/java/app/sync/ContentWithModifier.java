@@ -30,7 +30,7 @@ public final class ContentWithModifier implements n5.f_2 {
             cached = new a0.e_2(color, 0);
             composer.g0(cached);
         }
-        d1.p_2 result = modifier.d(androidx.compose.ui.draw.a_2.b(d1.m_2.a, (n5.Function1) cached));
+        d1.p_2 result = modifier.d(androidx.compose.ui.draw.a_2.b(d1.m_2.a, (kotlin.jvm.functions.Function1) cached));
         composer.p(false);
         return result;
     }

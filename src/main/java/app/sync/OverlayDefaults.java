@@ -70,7 +70,7 @@ public abstract class OverlayDefaults {
                 cached = new a0.a_2(0, positionProvider);
                 composer.g0(cached);
             }
-            d1.p_2 contentModifier = k2.k_2.a(modifier, false, (n5.Function1) cached);
+            d1.p_2 contentModifier = k2.k_2.a(modifier, false, (kotlin.jvm.functions.Function1) cached);
             // 432 adds bits 4, 5, 7 and 8 to the provider's flags.
             l0.a1_2.a(positionProvider, d1.c_2.e, z0.d_2.e(-1653527038, new a0.d_2(0, size, contentModifier), composer), composer, providerBits | 432);
         } else {

@@ -94,7 +94,7 @@ public final class SettingsActionLambda implements n5.c_2 {
             case 2:
                 m.b_2 animatable = (m.b_2) this.holder;
                 m.j_2 animationState = (m.j_2) this.owner;
-                n5.Function1 block = (n5.Function1) this.source;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.source;
                 o5.q_2 clampedFlag = (o5.q_2) this.target;
                 m.h_2 animationScope = (m.h_2) obj;
                 m.c_2.l(animationScope, animatable.c);
@@ -219,7 +219,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                 a0.x1_2 stopCondition = (a0.x1_2) this.target;
                 m.h_2 flingAnimation = (m.h_2) obj;
                 r0.g1_2 valueState = flingAnimation.e;
-                n5.Function0 cancel = flingAnimation.d;
+                kotlin.jvm.functions.Function0 cancel = flingAnimation.d;
                 r0.g1_2 runningState = flingAnimation.i;
                 float step = ((Number) valueState.getValue()).floatValue() - lastValue.d;
                 // When q.j0_2.a(step) is true, no scroll is attempted and lastValue stays, but

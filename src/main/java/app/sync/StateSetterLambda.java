@@ -40,7 +40,7 @@ public final class StateSetterLambda implements n5.c_2 {
             case 0: {
                 j1.b_2 event = (j1.b_2) obj;
                 r0.y0_2 handlerState = this.state;
-                ((n5.Function1) handlerState.getValue()).invoke(event);
+                ((kotlin.jvm.functions.Function1) handlerState.getValue()).invoke(event);
                 break;
             }
             // Cases 1 to 3 share one body and store the argument as a2.x_2 with no further check;
@@ -203,7 +203,7 @@ public final class StateSetterLambda implements n5.c_2 {
                 // The argument is unboxed, passed through the function held in the state, and the
                 // result is returned as a boxed Float.
                 float input = ((Float) obj).floatValue();
-                return ((Number) ((n5.Function1) this.state.getValue()).invoke(Float.valueOf(input))).floatValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) this.state.getValue()).invoke(Float.valueOf(input))).floatValue();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -158,11 +158,11 @@ public class AddonsTest {
         List<Object> launched = new ArrayList<>();
         r0.y0_2 errors = r0.b_2.r(Map.of());
         r0.y0_2 input = r0.b_2.r(Map.of("n", " 12 ", "m", "1e999", "b", "true", "l", " a, b\n\n c ", "o", " , "));
-        new SettingsTask(settings, (n5.Function1<Object, Object>) launched::add, input, errors, "x", r0.b_2.r(null)).invoke();
+        new SettingsTask(settings, (kotlin.jvm.functions.Function1<Object, Object>) launched::add, input, errors, "x", r0.b_2.r(null)).invoke();
         assertEquals("{m=Enter a number, s=Required, c=Choose one, r=Required}", errors.getValue().toString());
         assertTrue(launched.isEmpty());
         input.setValue(Map.of("n", "", "m", "-2.5", "s", "new", "c", "x", "b", "yes", "l", "a,b", "t", "", "r", "v"));
-        new SettingsTask(settings, (n5.Function1<Object, Object>) launched::add, input, errors, "x", r0.b_2.r(null)).invoke();
+        new SettingsTask(settings, (kotlin.jvm.functions.Function1<Object, Object>) launched::add, input, errors, "x", r0.b_2.r(null)).invoke();
         assertEquals("{}", errors.getValue().toString());
         SettingsTask save = (SettingsTask) ((LaunchTask) launched.get(0)).after;
         assertEquals("{\"n\":null,\"m\":-2.5,\"s\":\"new\",\"c\":\"x\",\"b\":false,\"l\":[\"a\",\"b\"],\"o\":[],\"t\":\"\",\"r\":\"v\"}",
