@@ -2,7 +2,7 @@
 // d = getElementsCount, e = getElementName, i = getElementAnnotations.
 package k6;
 
-public interface e_2 extends SerialDescriptor {
+public interface e_2 extends kotlinx.serialization.descriptors.SerialDescriptor {
     default kotlinx.serialization.descriptors.SerialKind c() {
         return getKind();
     }

@@ -3,9 +3,9 @@
 package modifier;
 
 public class ComposedElement implements ModifierElement {
-    public final functions.Func3 factory;
+    public final kotlin.jvm.functions.Function3 factory;
 
-    public ComposedElement(functions.Func3 factory) {
+    public ComposedElement(kotlin.jvm.functions.Function3 factory) {
         this.factory = factory;
     }
 }

@@ -15,7 +15,7 @@ public final class MatcherMatchResult {
 
     /** The text of every group, group 0 first; "" for a group that did not take part. */
     public List groupValues() {
-        return new b5.AbstractList<String>() {
+        return new kotlin.collections.AbstractList<String>() {
             @Override
             public int getSize() {
                 return matcher.groupCount() + 1;

@@ -4,7 +4,7 @@ package app.ui;
 
 public class DialogHost {
     public final android.app.Dialog dialog;
-    public functions.Func0 onDismissRequest;
+    public kotlin.jvm.functions.Function0 onDismissRequest;
     public DialogOptions properties = new DialogOptions(true);
     public geometry.Direction layoutDirection = geometry.Direction.Ltr;
 
@@ -16,7 +16,7 @@ public class DialogHost {
         this.dialog.show();
     }
 
-    public void updateParameters(functions.Func0 onDismissRequest, DialogOptions properties, geometry.Direction layoutDirection) {
+    public void updateParameters(kotlin.jvm.functions.Function0 onDismissRequest, DialogOptions properties, geometry.Direction layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

@@ -12,7 +12,7 @@ public class PopupView extends views.ComposeContentHost {
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     public PositionProvider positionProvider;
     public Direction parentLayoutDirection = Direction.Ltr;
-    public functions.Func0 onDismissRequest;
+    public kotlin.jvm.functions.Function0 onDismissRequest;
     public WindowFlagsConfig config;
     public String testTag;
 
@@ -31,7 +31,7 @@ public class PopupView extends views.ComposeContentHost {
     }
 
     /** Takes the new callback, window flags, tag and direction; the flags go into the window parameters. */
-    public void updateParameters(functions.Func0 onDismissRequest, WindowFlagsConfig config, String testTag,
+    public void updateParameters(kotlin.jvm.functions.Function0 onDismissRequest, WindowFlagsConfig config, String testTag,
             Direction layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.config = config;

@@ -110,11 +110,11 @@ public final class RangedDownload implements n5.a_2 {
                                     Matcher matcher = compile.matcher(contentRange);
                                     o5.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                                     app.settings.MatcherMatchResult matchResult = !matcher.matches() ? null : new app.settings.MatcherMatchResult(matcher, contentRange);
-                                    if (matchResult == null || Long.parseLong((String) ((b5.AbstractList) matchResult.groupValues()).get(1)) != position) {
+                                    if (matchResult == null || Long.parseLong((String) ((kotlin.collections.AbstractList) matchResult.groupValues()).get(1)) != position) {
                                         newResponse.close();
                                         throw new IOException("Server returned the wrong byte range");
                                     }
-                                    Number reportedSize = w5.StringNumberConversionsKt.toLongOrNull((String) ((b5.AbstractList) matchResult.groupValues()).get(3));
+                                    Number reportedSize = w5.StringNumberConversionsKt.toLongOrNull((String) ((kotlin.collections.AbstractList) matchResult.groupValues()).get(3));
                                     if (reportedSize != null) {
                                         session.retryCount = reportedSize.longValue();
                                     }

@@ -5,9 +5,9 @@
  */
 package app.fenbenia;
 
-import i6.KSerializer;
+import kotlinx.serialization.KSerializer;
 import i6.UnknownFieldException;
-import k6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import l6.CompositeDecoder;
 import l6.Decoder;
 import m6.BooleanSerializer;

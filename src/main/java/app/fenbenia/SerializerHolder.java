@@ -3,7 +3,7 @@
  */
 package app.fenbenia;
 
-import i6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     public final KSerializer serializer() {

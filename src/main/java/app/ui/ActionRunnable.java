@@ -4,16 +4,16 @@
  */
 package app.ui;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback. The variant only tells apart the places that create the runnable.
  */
 public final class ActionRunnable implements Runnable {
     public final int variant;
-    public final Func0 action;
+    public final Function0 action;
 
-    public ActionRunnable(Func0 action, int variant) {
+    public ActionRunnable(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }

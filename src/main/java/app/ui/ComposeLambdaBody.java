@@ -10,9 +10,9 @@ import composables.WindowComposables;
 
 import core.UnitValue;
 
-import functions.Func1;
-import functions.Func2;
-import functions.Func3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import jvm.LambdaBase;
 
@@ -33,7 +33,7 @@ import views.ComposeContentHost;
 import views.WrappedComposeView;
 
 /** Two-argument composable bodies for popups, dialogs and views, and a modifier fold step. */
-public final class ComposeLambdaBody extends LambdaBase implements Func2 {
+public final class ComposeLambdaBody extends LambdaBase implements Function2 {
     public final int variant;
     public final Object captured;
 
@@ -60,11 +60,11 @@ public final class ComposeLambdaBody extends LambdaBase implements Func2 {
                             block = EventActionHandler.POPUP_SEMANTICS;
                             composer.updateRememberedValue(block);
                         }
-                        Func1 semanticsBlock = (Func1) block;
+                        Function1 semanticsBlock = (Function1) block;
                         // The content lambda is read from the state at composition time, so
                         // replacing it in the state changes what is drawn.
                         WindowComposables.layoutContent(SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, semanticsBlock),
-                                (Func2) ((MutableValueState) captured).getValue(), composer, 0);
+                                (Function2) ((MutableValueState) captured).getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -91,7 +91,7 @@ public final class ComposeLambdaBody extends LambdaBase implements Func2 {
                     ModifierChain element = (ModifierElement) second;
                     ComposeContext composer = (ComposeContext) captured;
                     if (element instanceof ComposedElement) {
-                        Func3 factory = ((ComposedElement) element).factory;
+                        Function3 factory = ((ComposedElement) element).factory;
                         Integer zero = 0;
                         // The factory is called with the root modifier, the composer and 0. Its
                         // result is materialized with the same composer before it is joined to the

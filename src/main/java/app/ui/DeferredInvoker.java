@@ -7,20 +7,20 @@ package app.ui;
 
 import core.UnitValue;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Direction;
 
 import jvm.LambdaBase;
 
 /** Passes the current callback, properties and layout direction on to the dialog. */
-public final class DeferredInvoker extends LambdaBase implements Func0 {
+public final class DeferredInvoker extends LambdaBase implements Function0 {
     public final DialogHost dialog;
-    public final Func0 onDismissRequest;
+    public final Function0 onDismissRequest;
     public final DialogOptions properties;
     public final Direction layoutDirection;
 
-    public DeferredInvoker(DialogHost dialog, Func0 onDismissRequest, DialogOptions properties, Direction layoutDirection) {
+    public DeferredInvoker(DialogHost dialog, Function0 onDismissRequest, DialogOptions properties, Direction layoutDirection) {
         super(0);
         this.dialog = dialog;
         this.onDismissRequest = onDismissRequest;

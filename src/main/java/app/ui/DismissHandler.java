@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import effects.ComposableLambda;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Direction;
 
@@ -36,15 +36,15 @@ import runtime.MutableValueState;
 /**
  * Attaches a popup view to its window, or handles activation key presses for a clickable element.
  */
-public final class DismissHandler extends LambdaBase implements Func1 {
+public final class DismissHandler extends LambdaBase implements Function1 {
     public final int variant;
     public final Object receiver;
-    public final Func0 onAction;
+    public final Function0 onAction;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
-    public DismissHandler(Object receiver, Func0 onAction, Object primary, Object secondary, Object tertiary, int variant) {
+    public DismissHandler(Object receiver, Function0 onAction, Object primary, Object secondary, Object tertiary, int variant) {
         super(1);
         this.variant = variant;
         this.receiver = receiver;
@@ -94,7 +94,7 @@ public final class DismissHandler extends LambdaBase implements Func1 {
                                     // Launches the release task, marked by 2, in the given scope;
                                     // onAction then runs right away, without waiting for it.
                                     Launcher.launch(scope, null, null, new PressInteractionTask(press, source, null, 2), 3);
-                                    Func0 onAction = this.onAction;
+                                    Function0 onAction = this.onAction;
                                     // A null onAction is allowed; the press is still released.
                                     if (onAction != null) {
                                         onAction.invoke();

@@ -7,7 +7,7 @@ package app.ui;
 
 import core.UnitValue;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.LambdaBase;
 
@@ -15,7 +15,7 @@ import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 
 /** Shared one-argument lambdas for popups and dialogs. */
-public final class EventActionHandler extends LambdaBase implements Func1 {
+public final class EventActionHandler extends LambdaBase implements Function1 {
     /**
      * All constants have arity 1 and differ only in variant, so code that checks for a constant by
      * identity must use these instances.

@@ -27,7 +27,7 @@ import core.UnitValue;
 
 import coroutines.SuspendContinuation;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import http.ByteArrayBody;
 import http.HttpClient;
@@ -71,7 +71,7 @@ import views.TextClassificationSpec;
  * Suspending actions: showing a dialog, opening the local WebDAV share in VLC, uploading a support
  * bundle and creating a text classification session.
  */
-public final class MultiActionCoroutine extends SuspendLambdaBase implements Func2<Object, Object, Object> {
+public final class MultiActionCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     private static final String SUPPORT_RECEIVER_URL = "https://logs.support.example/v1/bundles";
 
     /**

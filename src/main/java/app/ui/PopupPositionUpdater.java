@@ -8,7 +8,7 @@ package app.ui;
 
 import core.UnitValue;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Direction;
 import geometry.IntBounds;
@@ -17,7 +17,7 @@ import jvm.LambdaBase;
 import jvm.LongBox;
 
 /** Computes the popup position from the view's position provider and stores it in the target. */
-public final class PopupPositionUpdater extends LambdaBase implements Func0 {
+public final class PopupPositionUpdater extends LambdaBase implements Function0 {
     public final LongBox target;
     public final PopupView popupView;
     public final IntBounds anchorBounds;

@@ -8,7 +8,7 @@ import composables.WindowComposables;
 
 import core.UnitValue;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.LambdaBase;
 
@@ -18,12 +18,12 @@ import runtime.ComposeContext;
 import runtime.RecomposeFlags;
 
 /** Recomposes the layout content with the captured modifier and content. */
-public final class RenderWrapper extends LambdaBase implements Func2 {
+public final class RenderWrapper extends LambdaBase implements Function2 {
     public final ModifierChain modifier;
-    public final Func2 content;
+    public final Function2 content;
     public final int changed;
 
-    public RenderWrapper(ModifierChain modifier, Func2 content, int changed) {
+    public RenderWrapper(ModifierChain modifier, Function2 content, int changed) {
         super(2);
         this.modifier = modifier;
         this.content = content;

@@ -9,24 +9,24 @@ import composables.WindowComposables;
 
 import core.UnitValue;
 
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import jvm.LambdaBase;
 
-import lambdas.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
 import runtime.RecomposeFlags;
 
 /** Recomposes the dialog with the captured arguments. */
-public final class ScopedRenderer extends LambdaBase implements Func2 {
-    public final Func0 onDismissRequest;
+public final class ScopedRenderer extends LambdaBase implements Function2 {
+    public final Function0 onDismissRequest;
     public final DialogOptions properties;
-    public final ComposableBlock content;
+    public final Function2 content;
     public final int changed;
 
-    public ScopedRenderer(Func0 onDismissRequest, DialogOptions properties, ComposableBlock content, int changed) {
+    public ScopedRenderer(Function0 onDismissRequest, DialogOptions properties, Function2 content, int changed) {
         super(2);
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

@@ -9,12 +9,12 @@ import core.UnitValue;
 
 import effects.ComposableLambda;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.LambdaBase;
 
 /** Dialog callbacks: the disposal result, and dismissal on back press when the dialog allows it. */
-public final class SessionEventHandler extends LambdaBase implements Func1 {
+public final class SessionEventHandler extends LambdaBase implements Function1 {
     public final int variant;
     public final DialogHost dialog;
 

@@ -4,14 +4,14 @@
  */
 package app.ui;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
 import jvm.LambdaBase;
 
 /** Suppliers of random UUIDs and of the default test tag. */
-public final class UniqueIdProvider extends LambdaBase implements Func0 {
+public final class UniqueIdProvider extends LambdaBase implements Function0 {
     public static final UniqueIdProvider UUID_SUPPLIER = new UniqueIdProvider(0, 0);
     public static final UniqueIdProvider TEST_TAG_SUPPLIER = new UniqueIdProvider(0, 1);
     public static final UniqueIdProvider SECOND_UUID_SUPPLIER = new UniqueIdProvider(0, 2);
