@@ -18,12 +18,12 @@ import z2.o_2;
  */
 public final class DeviceCodePanel implements n5.f_2 {
     public final PendingSignIn $device;
-    public final long $startMillis;
+    public final long $nowSeconds;
     public final boolean $usesPhone;
 
     public DeviceCodePanel(PendingSignIn pendingSignIn, long j2, boolean z2) {
         this.$device = pendingSignIn;
-        this.$startMillis = j2;
+        this.$nowSeconds = j2;
         this.$usesPhone = z2;
     }
 
@@ -134,9 +134,9 @@ public final class DeviceCodePanel implements n5.f_2 {
             composer.p(false);
             composer.p(true);
             n0.t1_2.b("Waiting for you to enter the code\u2026", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-            // The gap between device.expiresAt and $startMillis is clamped to 0, so an expired
+            // The gap between device.expiresAt and $nowSeconds is clamped to 0, so an expired
             // code shows 0:00 rather than a negative time.
-            long j2 = device.expiresAt - this.$startMillis;
+            long j2 = device.expiresAt - this.$nowSeconds;
             if (j2 < 0L) j2 = 0L;
             Object[] args = new Object[2];
             long secondsPerMinute = 60;

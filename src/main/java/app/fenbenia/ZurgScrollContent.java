@@ -1,7 +1,7 @@
 /*
  * Draws the body of an add-on sign-in page: a heading, then one status panel chosen from the
  * current values, then a ContentCard whose ActionButtonsContent2 receives almost every field. The
- * heading, the panel and the card all read the same addon, token and provider values. Nothing is
+ * heading, the panel and the card all read the same addon, token and pending values. Nothing is
  * drawn and Q is called when the change-mask test fails.
  */
 package app.fenbenia;
@@ -22,43 +22,43 @@ public final class ZurgScrollContent implements n5.f_2 {
         return invoke(p1, p2, p3);
     }
 
-    public final Addon debridState;
+    public final Addon addon;
     public final String title;
     public final String token;
-    public final PendingSignIn provider;
-    public final boolean canRetry;
-    public final long timeoutMs;
-    public final boolean loading;
+    public final PendingSignIn pending;
+    public final boolean pendingActive;
+    public final long nowSeconds;
+    public final boolean wideScreen;
     public final Context context;
     public final ClipboardManager clipboard;
     public final r0.y0_2 copied;
-    public final boolean compact;
-    public final boolean showIcon;
-    public final i1.r_2 scrollState;
+    public final boolean canStart;
+    public final boolean enabled;
+    public final i1.r_2 secondRequester;
     public final Function1 onSignIn;
-    public final i1.r_2 listState;
+    public final i1.r_2 firstRequester;
     public final Function0 onDismiss;
 
-    public ZurgScrollContent(Addon debridState, String title, String token, PendingSignIn provider,
-                             boolean canRetry, long timeoutMs, boolean loading, Context context,
-                             ClipboardManager clipboard, r0.y0_2 copied, boolean compact,
-                             boolean showIcon, i1.r_2 scrollState, Function1 onSignIn,
-                             i1.r_2 listState, Function0 onDismiss) {
-        this.debridState = debridState;
+    public ZurgScrollContent(Addon addon, String title, String token, PendingSignIn pending,
+                             boolean pendingActive, long nowSeconds, boolean wideScreen, Context context,
+                             ClipboardManager clipboard, r0.y0_2 copied, boolean canStart,
+                             boolean enabled, i1.r_2 secondRequester, Function1 onSignIn,
+                             i1.r_2 firstRequester, Function0 onDismiss) {
+        this.addon = addon;
         this.title = title;
         this.token = token;
-        this.provider = provider;
-        this.canRetry = canRetry;
-        this.timeoutMs = timeoutMs;
-        this.loading = loading;
+        this.pending = pending;
+        this.pendingActive = pendingActive;
+        this.nowSeconds = nowSeconds;
+        this.wideScreen = wideScreen;
         this.context = context;
         this.clipboard = clipboard;
         this.copied = copied;
-        this.compact = compact;
-        this.showIcon = showIcon;
-        this.scrollState = scrollState;
+        this.canStart = canStart;
+        this.enabled = enabled;
+        this.secondRequester = secondRequester;
         this.onSignIn = onSignIn;
-        this.listState = listState;
+        this.firstRequester = firstRequester;
         this.onDismiss = onDismiss;
     }
 
@@ -71,7 +71,7 @@ public final class ZurgScrollContent implements n5.f_2 {
         // N gets a false second argument only when bit 4 of changed is set and bit 0 is clear, for
         // example for 16.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            Addon addon = debridState;
+            Addon addon = this.addon;
             String title = this.title;
             String heading;
             // A non-blank sign-in label is used as it is; otherwise "Sign in to" the add-on's name
@@ -101,13 +101,13 @@ public final class ZurgScrollContent implements n5.f_2 {
             }
             ActionHandler.TitleText(heading, null, composer, 0, 2);
             String currentToken = token;
-            PendingSignIn deviceState = provider;
-            boolean canRetry = this.canRetry;
-            boolean loading = this.loading;
+            PendingSignIn deviceState = pending;
+            boolean pendingActive = this.pendingActive;
+            boolean wideScreen = this.wideScreen;
             // The panel checks run in a fixed order. No add-on shows EmptyContent, and a token
             // takes priority over a pending device sign-in. A pending sign-in shows
-            // DeviceCodePanel only when canRetry is true; with canRetry false it falls through to
-            // UiLambda.
+            // DeviceCodePanel only when pendingActive is true; with pendingActive false it falls
+            // through to UiLambda.
             if (addon == null) {
                 composer.V(-761049515);
                 ActionHandler.Panel(null, SettingsFields.EmptyContent, composer, 48);
@@ -117,11 +117,11 @@ public final class ZurgScrollContent implements n5.f_2 {
                 ActionHandler.Panel(null, z0.d_2.e(1498757390,
                         new ButtonContent(currentToken, 3), composer), composer, 48);
                 composer.p(false);
-            } else if (deviceState != null && canRetry) {
+            } else if (deviceState != null && pendingActive) {
                 composer.V(-761039284);
-                // DeviceCodePanel receives timeoutMs and loading along with the pending sign-in.
+                // DeviceCodePanel receives nowSeconds and wideScreen along with the pending sign-in.
                 ActionHandler.Panel(null, z0.d_2.e(1753146797,
-                        new DeviceCodePanel(deviceState, timeoutMs, loading), composer), composer, 48);
+                        new DeviceCodePanel(deviceState, nowSeconds, wideScreen), composer), composer, 48);
                 composer.p(false);
             } else {
                 composer.V(-760981540);
@@ -133,9 +133,9 @@ public final class ZurgScrollContent implements n5.f_2 {
             // ActionButtonsContent2 can receive a null addon and a null token.
             AddonScreensKt.ContentCard(z0.d_2.e(1701164019,
                     new ActionButtonsContent2(deviceState,
-                            canRetry, loading, context, clipboard, copied, compact,
-                            showIcon, addon, scrollState, (n5.c_2) onSignIn, title, currentToken,
-                            listState, (n5.a_2) onDismiss), composer), composer, 6);
+                            pendingActive, wideScreen, context, clipboard, copied, canStart,
+                            enabled, addon, secondRequester, (n5.c_2) onSignIn, title, currentToken,
+                            firstRequester, (n5.a_2) onDismiss), composer), composer, 6);
         } else {
             composer.Q();
         }
