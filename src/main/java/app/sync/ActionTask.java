@@ -284,7 +284,7 @@ public final class ActionTask implements n5.a_2 {
                 String repo = (String) arg1;
                 Addon addon = (Addon) arg2;
                 AddonApi addonApi = AddonScreensKt.getHost();
-                // addRepo receives the repo string first and the addon's id second.
+                // addAddon receives the repo string first and the addon's id second.
                 addonApi.addAddon(repo, addon.id);
                 return Unit.INSTANCE;
             }

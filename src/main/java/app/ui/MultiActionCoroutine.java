@@ -189,7 +189,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                         String retryAfter;
                         try {
                             // execute blocks the calling thread until the response arrives or the
-                            // 60 set as the timeout runs out.
+                            // 60 seconds set as the timeout run out.
                             HttpResponse response = new HttpCall(client, request).execute();
                             try {
                                 // The code, body and Retry-After header are all read before the
