@@ -1,9 +1,9 @@
 /*
  * The Addons page through MainActivity with the library, rex and the addon host running
  * (RunningLibrary with rex), on the sample repository RemoteServers.publishAddons serves:
- * A1 and A9 (repository added by link, refreshed, browsed, its addons installed, updated from the
- * listing, removed; the page when the library stops) with A4 (update from the card); the card's
- * actions A2, A3, A5, A6, A7 and A11. Then the rules they rest on: the repository link, the
+ * a repository added by link, refreshed, browsed, its addons installed, updated from the listing
+ * and from the card, removed; the page when the library stops; the card's actions (on/off,
+ * options, settings, log, deleted titles, remove). Then the rules they rest on: the repository link, the
  * settings form's checks and the decoding of its fields, the addon host's error answers, the text
  * an update asks to confirm.
  */
@@ -55,7 +55,7 @@ public class AddonsTest {
             RemoteServers.publishAddons("1.1.0");
             device.tap("Refresh");
             until(device, 10, () -> device.shows("Checked Sample addons for updates.") && device.shows("\"Update\""));
-            device.tap("Update"); // A4: the first card, same hosts, no question
+            device.tap("Update"); // the first card, same hosts, no question
             until(device, 10, () -> device.shows("Public Domain Classics updated.") && device.shows("Public Domain Classics 1.1.0"));
             device.tap("Addons #2");
             until(device, 10, () -> device.shows("Update to 1.1.0"));
@@ -72,7 +72,7 @@ public class AddonsTest {
             device.tap("Remove #4");
             until(device, 10, () -> device.shows("Sample addons removed.") && device.shows("No repositories yet."));
 
-            // A1 when the host does not run: the library stopped.
+            // The page when the host does not run: the library stopped.
             running.service.onStartCommand(new Intent(running.context, ZurgService.class).setAction("zurg.STOP"), 0, 9);
             until(device, 30, () -> device.shows("Start your library to manage addons.") && !device.shows("Watchlist"));
         }
@@ -85,7 +85,7 @@ public class AddonsTest {
             install(device, "Public Domain Classics", "Watchlist");
             until(device, 10, () -> device.shows("Ready · 3 titles"));
 
-            // A2, A3
+            // On and off
             device.tap("Enabled");
             until(device, 10, () -> device.shows("Public Domain Classics is off.") && device.shows("Off · 3 titles"));
             device.tap("Enabled");
@@ -93,14 +93,14 @@ public class AddonsTest {
             device.tap("Sync now");
             until(device, 10, () -> device.shows("Syncing Public Domain Classics."));
 
-            // A7: newest first
+            // The log: newest first
             device.tap("Log");
             until(device, 10, () -> device.shows("Public Domain Classics log") && device.shows("synced 3 titles"));
             String log = device.screen();
             assertTrue(log, log.indexOf("synced 3 titles") < log.indexOf("installed 1.0.0 from example-owner-zurg-addons"));
             device.tap("Back");
 
-            // A5: each kind of field, a refused number, then saved (the secret kept on the host)
+            // Settings: each kind of field, a refused number, then saved (the secret kept on the host)
             device.tap("Settings #2");
             until(device, 10, () -> device.shows("Region *") && device.shows("✓ United States"));
             device.tap("United Kingdom");
@@ -117,7 +117,7 @@ public class AddonsTest {
                     saved.values.toString());
             device.tap("Back");
 
-            // A6: a title deleted in a Plex app, brought back
+            // A title deleted in a Plex app, brought back
             Device.plexDelete(new String[]{"classics", "Charade (1963)"});
             device.tap("Settings");
             until(device, 10, () -> device.shows("You deleted 1 title in a Plex app."));
@@ -126,7 +126,7 @@ public class AddonsTest {
                     && !device.shows("You deleted"));
             device.tap("Back");
 
-            // A11
+            // Remove
             device.tap("Remove");
             until(device, 5, () -> device.shows("Remove Public Domain Classics?"));
             device.tap("Remove #4");
@@ -136,7 +136,7 @@ public class AddonsTest {
 
     @Test
     public void linksFormChecksHostErrorsAndUpdateText() throws Exception {
-        // A9's link: refused before any request.
+        // The repository link: refused before any request.
         for (String link : new String[]{"", "http://github.com/a/b", "owner/ repo", "owner", "a/b/c", "ftp://x.org/y"}) {
             try {
                 new RepoLinkSubmitter(link, r0.b_2.r(link), 0).invoke();
@@ -146,7 +146,7 @@ public class AddonsTest {
             }
         }
 
-        // A5's form: fields decoded with their defaults, each type checked, the payload built.
+        // The settings form: fields decoded with their defaults, each type checked, the payload built.
         List<?> fields = (List<?>) AddonApiConfig.json.a(new m6.d_2(AddonField.Companion.serializer()), "["
                 + "{\"key\": \"n\", \"label\": \"N\", \"type\": \"number\"}, {\"key\": \"m\", \"label\": \"M\", \"type\": \"number\", \"required\": true},"
                 + "{\"key\": \"s\", \"label\": \"S\", \"type\": \"secret\", \"required\": true}, {\"key\": \"k\", \"label\": \"K\", \"type\": \"secret\", \"required\": true},"
@@ -189,7 +189,7 @@ public class AddonsTest {
             host.stop(0);
         }
 
-        // A4/A9's question: none for the same hosts and repository, else what changes.
+        // An update's question: none for the same hosts and repository, else what changes.
         assertNull(AddonScreensKt.describeUpdate(List.of("a", "b"), List.of("b", "a"), "r", "r", "Repo", null));
         assertEquals("It comes from Repo. It can reach a, c, new: c. Update only from people you trust.",
                 AddonScreensKt.describeUpdate(List.of("a"), List.of("a", "c"), "r", "r", "Repo", null));
@@ -222,7 +222,7 @@ public class AddonsTest {
         return device;
     }
 
-    /** A9: adds the sample repository by its short link, opens its listing and installs the named addons. */
+    /** Adds the sample repository by its short link, opens its listing and installs the named addons. */
     static void install(Device device, String... names) {
         device.type("Repository link", "example-owner/zurg-addons");
         device.tap("Add");

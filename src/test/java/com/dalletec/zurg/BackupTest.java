@@ -1,5 +1,5 @@
 /*
- * C10 and C11 from the Settings page: Back up library makes a .zurgbackup archive holding
+ * Back up and restore from the Settings page: Back up library makes a .zurgbackup archive holding
  * config.yml; Restore backup takes the file the document picker answers with and, once confirmed,
  * puts its config back, while a file that is no backup is refused. And the rules the restore and
  * the log rest on: an archive larger than the free space is refused, and the config's secrets are
@@ -44,7 +44,7 @@ public class BackupTest {
     private final EngineManager engine = SettingsFields.appContainer(context).settings;
 
     @Test
-    public void c10BackUpFromSettings() throws Exception {
+    public void backUpFromSettings() throws Exception {
         engine.saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
         Device device = new Device();
         device.tap("Settings");
@@ -57,7 +57,7 @@ public class BackupTest {
     }
 
     @Test
-    public void c11RestoreAPickedBackupAfterItsConfirm() throws Exception {
+    public void restoreAPickedBackupAfterItsConfirm() throws Exception {
         LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
         config.put("log_level", "debug");
         engine.saveConfig(config);

@@ -1,5 +1,5 @@
 /*
- * E4 through the service: an engine left running by an app process that died (its pid and binary
+ * Through the service: an engine left running by an app process that died (its pid and binary
  * recorded) is ended before the next start, which then runs a new engine on the same port.
  */
 package com.dalletec.zurg;

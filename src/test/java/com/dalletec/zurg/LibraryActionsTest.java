@@ -1,5 +1,5 @@
 /*
- * L2, L3, L4 and L6 through MainActivity with the library running (RunningLibrary) on the device
+ * The library's actions through MainActivity with the library running (RunningLibrary) on the device
  * (Device, with VLC installed): Play goes to the system chooser until a player is picked there,
  * then straight to that player (forgotten when it is gone), and hands players a signed link when
  * the server asks for a login; a file's actions reach the engine and change its folder; the
@@ -49,7 +49,7 @@ public class LibraryActionsTest {
     private final EngineManager engine = SettingsFields.appContainer(RuntimeEnvironment.getApplication()).settings;
 
     @Test
-    public void l2PlayOffersTheChooserUntilAPlayerIsPicked() throws Exception {
+    public void playOffersTheChooserUntilAPlayerIsPicked() throws Exception {
         try (RunningLibrary running = new RunningLibrary()) {
             Device device = openMovieFolder();
             Intent view = tapStarts(device, "Play", Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -88,7 +88,7 @@ public class LibraryActionsTest {
     }
 
     @Test
-    public void l3FileActionsReachTheEngine() throws Exception {
+    public void fileActionsReachTheEngine() throws Exception {
         try (RunningLibrary running = new RunningLibrary()) {
             Device device = openMovieFolder();
             device.tap("More");
@@ -131,7 +131,7 @@ public class LibraryActionsTest {
     }
 
     @Test
-    public void l4StatusShortcutsStartTheirIntents() throws Exception {
+    public void statusShortcutsStartTheirIntents() throws Exception {
         try (RunningLibrary running = new RunningLibrary()) {
             Device device = new Device();
             until(device, 10, () -> device.shows("READY"));
@@ -146,7 +146,7 @@ public class LibraryActionsTest {
     }
 
     @Test
-    public void l6DashboardKeepsToTheLocalServerAndAnswersItsLogin() throws Exception {
+    public void dashboardKeepsToTheLocalServerAndAnswersItsLogin() throws Exception {
         LinkedHashMap<String, Object> config = ConfigSchema.defaultConfig(MemoryPreset.PHONE);
         config.put("port", "18511");
         config.put("username", "zurg");

@@ -1,8 +1,8 @@
 /*
- * L1 and L5 parts that run through the app now: with the engine started by ZurgService, the app
+ * The library through the app: with the engine started by ZurgService, the app
  * container's AddonCache lists the served folders over WebDAV (PROPFIND 207) and keeps them until
- * it is dropped; ranged reads through RangedDownload return the file's bytes at any offset. (L6,
- * the dashboard: LibraryActionsTest.)
+ * it is dropped; ranged reads through RangedDownload return the file's bytes at any offset. (The
+ * dashboard: LibraryActionsTest.)
  */
 package com.dalletec.zurg;
 
@@ -38,7 +38,7 @@ public class LibraryTest {
             Context context = running.context;
             File library = running.library;
 
-            // L1: folders over WebDAV, kept until the cache is dropped.
+            // Folders over WebDAV, kept until the cache is dropped.
             AddonCache cache = SettingsFields.appContainer(context).addonCache;
             List<LibraryEntry> root = cache.listDirectory("/dav/", true);
             assertTrue(root.toString(), root.stream().anyMatch(e -> e.path.equals("/dav/__all__/") && e.directory && e.name.equals("__all__")));
@@ -63,7 +63,7 @@ public class LibraryTest {
             assertTrue(cache.distinctEntries().isEmpty());
             assertNotSame(all, cache.listDirectory("/dav/__all__/", false));
 
-            // L5: ranged reads return the file's bytes, sequential reads continue on one response.
+            // Ranged reads return the file's bytes, sequential reads continue on one response.
             byte[] expected = Files.readAllBytes(new File(library, "A.Movie.2024/A.Movie.2024.mkv").toPath());
             WebDavClient client = new WebDavClient(SettingsFields.store(context).current().toMap());
             try (HttpSession session = new HttpSession(client.client, client.resolvePath("/http/__all__/A.Movie.2024/A.Movie.2024.mkv"))) {

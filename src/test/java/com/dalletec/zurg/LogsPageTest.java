@@ -1,5 +1,5 @@
 /*
- * G1-G3 through MainActivity: the Logs page shows the engine's and the app's lines with the config's
+ * Logs and support through MainActivity: the Logs page shows the engine's and the app's lines with the config's
  * secrets as [redacted], its level buttons filter them, and "Share redacted logs" hands the filtered,
  * redacted file to the share sheet; "Send logs to support" (Settings) previews the bundle (facts, run
  * log, config) with its secrets redacted, shows the server's 413, 429 and 500 answers, then the

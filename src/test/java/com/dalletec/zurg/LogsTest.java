@@ -1,5 +1,5 @@
 /*
- * G1 rules under the Logs page (the page, sharing and support: LogsPageTest): lines are redacted on
+ * The rules under the Logs page (the page, sharing and support: LogsPageTest): lines are redacted on
  * their way into the log and the rotating files, which roll over after 1000 lines and move to
  * previous.* at each start.
  */

@@ -1,5 +1,5 @@
 /*
- * C2-C9, E2 and E3 through MainActivity: a provider account tested by the engine's doctor check
+ * Settings and the library's controls through MainActivity: a provider account tested by the engine's doctor check
  * (wizard), server settings edited by section with their validation messages, the raw YAML
  * validated by the engine and saved, a save that restarts the running library, the server exposed
  * on the local network (credentials made only when missing), rex toggled while running, the app
@@ -42,7 +42,7 @@ public class SettingsTest {
     private final EngineManager engine = SettingsFields.appContainer(context).settings;
 
     @Test
-    public void c2TestAccountIsCheckedByTheEngine() throws Exception {
+    public void testAccountIsCheckedByTheEngine() throws Exception {
         Device device = new Device();
         device.waitFor(0.5);
         device.tap("Continue");
@@ -60,7 +60,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c3SectionsShowTheirFieldsAndValidationMessages() throws Exception {
+    public void sectionsShowTheirFieldsAndValidationMessages() throws Exception {
         engine.saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
         Device device = new Device();
         device.tap("Settings");
@@ -87,7 +87,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c4RawYamlIsValidatedByTheEngineAndSaved() throws Exception {
+    public void rawYamlIsValidatedByTheEngineAndSaved() throws Exception {
         engine.saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
         Device device = new Device();
         device.tap("Settings");
@@ -108,7 +108,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c5SaveAndRestartRunsTheLibraryOnTheNewSettings() throws Exception {
+    public void saveAndRestartRunsTheLibraryOnTheNewSettings() throws Exception {
         Device device = runningLibrary(false);
         try {
             int pid = engine.prefs.getInt("child_pid", 0);
@@ -130,7 +130,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c6ExposingMakesCredentialsOnlyWhenMissing() throws Exception {
+    public void exposingMakesCredentialsOnlyWhenMissing() throws Exception {
         engine.saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
         Device device = new Device();
         device.tap("Settings");
@@ -168,7 +168,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c7RexToggleRestartsTheRunningLibraryWithRex() throws Exception {
+    public void rexToggleRestartsTheRunningLibraryWithRex() throws Exception {
         Device device = runningLibrary(false);
         try {
             assertEquals(null, engine.loadConfig().get("rex_url"));
@@ -185,7 +185,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c8AppPreferences() throws Exception {
+    public void appPreferences() throws Exception {
         engine.saveConfig(ConfigSchema.defaultConfig(MemoryPreset.PHONE));
         engine.prefs.edit().putString("player", "org.videolan.vlc").apply();
         Device device = new Device();
@@ -197,7 +197,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c9PermissionAndBackgroundRequestsStart() throws Exception {
+    public void permissionAndBackgroundRequestsStart() throws Exception {
         Device device = new Device();
         device.walkWizardToPermissions();
         device.tap("Allow notifications");
@@ -221,7 +221,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void e2e3StopStartAndRestartFromStatusAndTheNotification() throws Exception {
+    public void stopStartAndRestartFromStatusAndTheNotification() throws Exception {
         Device device = runningLibrary(false);
         try {
             int pid = engine.prefs.getInt("child_pid", 0);

@@ -1,5 +1,5 @@
 /*
- * A8, A10 and U6 through MainActivity: an addon's device-code sign-in (code shown, cancel, the code
+ * Sign-ins through MainActivity: an addon's device-code sign-in (code shown, cancel, the code
  * entered on the addon's page, signed in, sign out), rex's Plex sign-in from the Status panel
  * (PIN shown, cancel, plex.tv/link, rex claimed, Open Plex), and the QR code of a sign-in link as
  * the app draws it, read back by a QR decoder; plus the encoder's rules across versions 1 to 10.

@@ -1,5 +1,5 @@
 /*
- * U1-U5 through MainActivity's Updates page against the GitHub stand-in: no release check without
+ * MainActivity's Updates page against the GitHub stand-in: no release check without
  * a token, the device sign-in's message, a refused and an accepted token, sign out; a newer release
  * found there and as the Status hint, its APK refused when tampered with, then verified and handed
  * to the installer (after this app's unknown-sources setting), and one that is not newer refused;

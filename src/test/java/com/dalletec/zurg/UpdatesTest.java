@@ -1,5 +1,5 @@
 /*
- * U1-U3 rules under the Updates page (the page itself: UpdatesPageTest): the device sign-in's
+ * The rules under the Updates page (the page itself: UpdatesPageTest): the device sign-in's
  * polling job reports an expired code and hides it, and a waiting code
  * opens its verification page; a downloaded file that is not an APK is refused.
  */

@@ -1,5 +1,5 @@
 /*
- * E1, E4-E6 through ZurgService (Start, Stop and Restart from the app: SettingsTest): with rex on,
+ * ZurgService (Start, Stop and Restart from the app: SettingsTest): with rex on,
  * rex and then the addon host run beside the engine and stop with it, and the addon host waits
  * with its message while port 32411 is taken; a foreground-service timeout ends the engine and
  * stops the service; while a player streams, the device is kept awake. Preflight: no config asks
