@@ -5,7 +5,7 @@ public final class LazyKt {
     private LazyKt() {
     }
 
-    public static Lazy lazy(h_2 mode, kotlin.jvm.functions.Function0 initializer) {
-        return (Lazy) a_2.c(mode, initializer);
+    public static kotlin.Lazy lazy(h_2 mode, kotlin.jvm.functions.Function0 initializer) {
+        return a_2.c(mode, initializer);
     }
 }

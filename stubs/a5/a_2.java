@@ -17,7 +17,7 @@ public final class a_2 {
     }
 
     /** LazyKt.lazy(mode, initializer). */
-    public static g_2 c(h_2 mode, kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy c(h_2 mode, kotlin.jvm.functions.Function0 initializer) {
         return new o_2(kotlin.LazyKt.lazy(mode.real(), initializer));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.SynchronizedLazyImpl under its minified name: hands on to a real kotlin Lazy.
 package a5;
 
-public final class o_2<T> implements Lazy<T>, java.io.Serializable {
+public final class o_2<T> implements kotlin.Lazy<T>, java.io.Serializable {
     private final kotlin.Lazy<T> lazy;
 
     o_2(kotlin.Lazy<T> lazy) {

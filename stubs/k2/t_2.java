@@ -3,5 +3,5 @@ package k2;
 
 public class t_2 {
     /** $$delegatedProperties */
-    public static final u5.d_2[] a = new u5.d_2[8];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[8];
 }

@@ -18,7 +18,7 @@ public final class Addon {
      * grantedHosts, updateHostSettings and requires, each built from a ProviderFunction numbered
      * 11 to 15 with the same mode; every other slot is null.
      */
-    public static final a5.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String id;
     public final String name;
     public final String version;
@@ -43,7 +43,7 @@ public final class Addon {
     static {
         ProviderFunction providerFunction = new ProviderFunction(11);
         a5.h_2 mode = a5.h_2.PUBLICATION;
-        childSerializers = new a5.g_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, a5.a_2.c(mode, providerFunction), a5.a_2.c(mode, new ProviderFunction(12)), a5.a_2.c(mode, new ProviderFunction(13)), a5.a_2.c(mode, new ProviderFunction(14)), null, null, a5.a_2.c(mode, new ProviderFunction(15))};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, a5.a_2.c(mode, providerFunction), a5.a_2.c(mode, new ProviderFunction(12)), a5.a_2.c(mode, new ProviderFunction(13)), a5.a_2.c(mode, new ProviderFunction(14)), null, null, a5.a_2.c(mode, new ProviderFunction(15))};
     }
 
     // Each bit of i marks a field that was present; absent fields take their defaults.

@@ -11,7 +11,7 @@ public final class AddonField {
   public static final AddonFieldCompanion Companion = new AddonFieldCompanion();
 
   /** Lazily built serializers per field; only {@code options} needs one. */
-  public static final a5.Lazy[] childSerializers;
+  public static final kotlin.Lazy[] childSerializers;
 
   public final String key;
 
@@ -30,7 +30,7 @@ public final class AddonField {
   static {
     app.sync.ProviderFunction supplier = new app.sync.ProviderFunction(16);
     // Slot 6 matches options, the seventh field; the null slots need no dedicated serializer.
-    childSerializers = new a5.Lazy[]{null, null, null, null, null, null, a5.LazyKt.lazy(a5.LazyThreadSafetyMode.PUBLICATION, supplier)};
+    childSerializers = new kotlin.Lazy[]{null, null, null, null, null, null, a5.LazyKt.lazy(a5.LazyThreadSafetyMode.PUBLICATION, supplier)};
   }
 
   /** Deserialization constructor: each bit of {@code seen0} marks a field that was present; key is required. */

@@ -29,7 +29,7 @@ public final class AddonFieldSerializer implements m6.x_2 {
 
    @Override
    public final i6.a_2[] a() {
-      a5.g_2[] serializers = AddonField.childSerializers;
+      kotlin.Lazy[] serializers = AddonField.childSerializers;
       m6.a1_2 stringSerializer = m6.a1_2.a;
       // Each position must match its descriptor index: three string serializers, a J-wrapped
       // n6.n_2.a for default, m6.g_2.a for required, a J-wrapped string for help, and
@@ -41,7 +41,7 @@ public final class AddonFieldSerializer implements m6.x_2 {
    public final Object b(l6.b_2 decoder) {
       k6.e_2 descriptor = AddonFieldSerializer.descriptor;
       l6.a_2 input = decoder.n(descriptor);
-      a5.g_2[] serializers = AddonField.childSerializers;
+      kotlin.Lazy[] serializers = AddonField.childSerializers;
       // Bit i records that index i was read. Example: input with only key and required gives 1 |
       // 16 = 17, and the constructor can tell which values are missing from that.
       int mask = 0;

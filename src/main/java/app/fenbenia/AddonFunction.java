@@ -26,7 +26,7 @@ public final class AddonFunction implements n5.c_2 {
             case 0:
                 k2.j_2 receiver = (k2.j_2) obj;
                 o5.j_2.e(receiver, "$this$semantics");
-                u5.d_2[] delegatedProperties = k2.t_2.a;
+                kotlin.reflect.KProperty[] delegatedProperties = k2.t_2.a;
                 receiver.i(k2.r_2.a, y6.d_2.i0(str));
                 return unit;
             case 1:
@@ -42,14 +42,14 @@ public final class AddonFunction implements n5.c_2 {
                 return unit;
             case 2:
                 k2.j_2 receiver2 = (k2.j_2) obj;
-                u5.d_2[] delegatedProperties2 = k2.t_2.a;
+                kotlin.reflect.KProperty[] delegatedProperties2 = k2.t_2.a;
                 k2.u_2 propertyKey = k2.r_2.d;
-                u5.d_2 property = k2.t_2.a[2];
+                kotlin.reflect.KProperty property = k2.t_2.a[2];
                 propertyKey.a(receiver2, str);
                 return unit;
             default:
                 k2.j_2 receiver3 = (k2.j_2) obj;
-                u5.d_2[] delegatedProperties3 = k2.t_2.a;
+                kotlin.reflect.KProperty[] delegatedProperties3 = k2.t_2.a;
                 receiver3.i(k2.r_2.K, str);
                 return unit;
         }

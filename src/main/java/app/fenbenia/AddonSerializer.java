@@ -39,7 +39,7 @@ public final class AddonSerializer implements m6.x_2 {
 
     @Override
     public final i6.a_2[] a() {
-        a5.g_2[] serializers = Addon.childSerializers;
+        kotlin.Lazy[] serializers = Addon.childSerializers;
         m6.a1_2 stringSerializer = m6.a1_2.a;
         m6.g_2 booleanSerializer = m6.g_2.a;
         m6.j0_2 longSerializer = m6.j0_2.a;
@@ -55,7 +55,7 @@ public final class AddonSerializer implements m6.x_2 {
     public final Object b(l6.b_2 decoder) {
         k6.e_2 desc = descriptor;
         l6.a_2 composite = decoder.n(desc);
-        a5.g_2[] serializers = Addon.childSerializers;
+        kotlin.Lazy[] serializers = Addon.childSerializers;
         String id = null;
         String name = null;
         String version = null;

@@ -17,7 +17,7 @@ public final class HostStatus {
     /**
      * Only slot 2, for addons, gets a serializer built here; slots 0 and 1 stay null.
      */
-    public static final a5.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final String version;     // field 0
     public final RexLink rex;        // field 1
@@ -25,7 +25,7 @@ public final class HostStatus {
 
     static {
         app.sync.ProviderFunction provider = new app.sync.ProviderFunction(20);
-        a5.g_2[] serializers = new a5.g_2[3];
+        kotlin.Lazy[] serializers = new kotlin.Lazy[3];
         serializers[0] = null;
         serializers[1] = null;
         // Wrapped through a5.a_2.c with PUBLICATION, so users reach the serializer through

@@ -24,7 +24,7 @@ public final class HostStatusSerializer implements m6.x_2 {
     public final Object b(l6.b_2 decoder) {
         k6.e_2 serialDescriptor = c();
         l6.a_2 composite = decoder.n(serialDescriptor);
-        a5.g_2[] childSerializers = HostStatus.childSerializers;
+        kotlin.Lazy[] childSerializers = HostStatus.childSerializers;
         String version = null;
         List list = null;
         RexLink rexLink = null;
@@ -64,7 +64,7 @@ public final class HostStatusSerializer implements m6.x_2 {
 
     @Override
     public final i6.a_2[] a() {
-        a5.g_2[] childSerializers = HostStatus.childSerializers;
+        kotlin.Lazy[] childSerializers = HostStatus.childSerializers;
         return new i6.a_2[]{m6.a1_2.a, RexLinkSerializer.INSTANCE, (i6.a_2) childSerializers[2].getValue()};
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 public final class LogAnswer {
    public static final LinkSerializerAccessor Companion = new LinkSerializerAccessor();
-   public static final a5.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final List lines;
 
    static {
       ProviderFunction factory = new ProviderFunction(21);
       // childSerializers has a single entry, built from SerializerFactory(21), which lines up with
       // the single lines field.
-      childSerializers = new a5.g_2[]{a5.a_2.c(a5.h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{a5.a_2.c(a5.h_2.PUBLICATION, factory)};
    }
 
    public LogAnswer(int seenFields, List lines) {

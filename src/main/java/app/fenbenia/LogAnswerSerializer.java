@@ -35,7 +35,7 @@ public final class LogAnswerSerializer implements m6.x_2 {
         k6.e_2 desc = descriptor;
         l6.a_2 composite = decoder.n(desc);
         List list = null;
-        a5.g_2[] serializers = LogAnswer.childSerializers;
+        kotlin.Lazy[] serializers = LogAnswer.childSerializers;
         boolean reading = true;
         int seen = 0;
         while (reading) {

@@ -16,7 +16,7 @@ public final class RepoAddon {
    * There is one slot per field in constructor order. Only index 4 (hosts) and index 7
    * (installedHosts) hold lazily created serializers, because those fields are lists.
    */
-  public static final a5.g_2[] serializers;
+  public static final kotlin.Lazy[] serializers;
   public final boolean compatible;
   public final String description;
   public final String id;
@@ -33,7 +33,7 @@ public final class RepoAddon {
     // Both list serializers are built with PUBLICATION mode through a5.a_2.c, each from its own
     // ProviderFunction.
     a5.h_2 mode = a5.h_2.PUBLICATION;
-    serializers = new a5.g_2[]{null, null, null, null, a5.a_2.c(mode, providerFunction), null, null, a5.a_2.c(mode, new ProviderFunction(25)), null, null};
+    serializers = new kotlin.Lazy[]{null, null, null, null, a5.a_2.c(mode, providerFunction), null, null, a5.a_2.c(mode, new ProviderFunction(25)), null, null};
   }
 
   // each bit of seenFields marks a field present in the decoded input; absent ones take defaults

@@ -32,7 +32,7 @@ public final class RepoAddonSerializer implements m6.x_2 {
 
     @Override
     public final i6.a_2[] a() {
-        a5.g_2[] serializers = RepoAddon.serializers;
+        kotlin.Lazy[] serializers = RepoAddon.serializers;
         Object[] childSerializers = new i6.a_2[10];
         m6.a1_2 stringSerializer = m6.a1_2.a;
         childSerializers[0] = stringSerializer;
@@ -53,7 +53,7 @@ public final class RepoAddonSerializer implements m6.x_2 {
     public final Object b(l6.b_2 decoder) {
         k6.e_2 descriptor = RepoAddonSerializer.descriptor;
         l6.a_2 beginStructure = decoder.n(descriptor);
-        a5.g_2[] serializers = RepoAddon.serializers;
+        kotlin.Lazy[] serializers = RepoAddon.serializers;
         String installedRepo = null;
         String id = null;
         String name = null;

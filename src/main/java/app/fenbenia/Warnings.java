@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class Warnings {
    public static final AccountViewSerializerHolder Companion = new AccountViewSerializerHolder();
-   public static final a5.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final long count;
    public final List first;
 
@@ -18,7 +18,7 @@ public final class Warnings {
       ProviderFunction factory = new ProviderFunction(26);
       // Array positions follow field order: null for count and a SerializerFactory(26) entry for
       // first.
-      childSerializers = new a5.g_2[]{null, a5.a_2.c(a5.h_2.PUBLICATION, factory)};
+      childSerializers = new kotlin.Lazy[]{null, a5.a_2.c(a5.h_2.PUBLICATION, factory)};
    }
 
    public Warnings() {

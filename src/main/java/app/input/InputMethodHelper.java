@@ -26,7 +26,7 @@ public final class InputMethodHelper {
    * ClassCastException.
    */
   public InputMethodManager getInputMethodManager() {
-    return (InputMethodManager) ((a5.g_2) this.inputMethodManager).getValue();
+    return (InputMethodManager) ((kotlin.Lazy) this.inputMethodManager).getValue();
   }
 
   public AutofillId createAutofillId(long virtualId) {
