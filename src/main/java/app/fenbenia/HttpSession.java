@@ -1,5 +1,5 @@
 /*
- * Holds a client, a policy, and the current response and connection for one session, and releases
+ * Holds a client, a URL, and the current response and connection for one session, and releases
  * both when closed.
  */
 package app.fenbenia;
@@ -14,14 +14,14 @@ public final class HttpSession implements Closeable {
     /**
      * Both counters start at -1, and nothing in this class changes them.
      */
-    public long lastModified = -1;
-    public final q6.o_2 policy;
-    public long retryCount = -1;
+    public long offset = -1;
+    public final q6.o_2 url;
+    public long size = -1;
 
-    public HttpSession(q6.s_2 client, q6.o_2 route) {
+    public HttpSession(q6.s_2 client, q6.o_2 url) {
         o5.j_2.e(client, "client");
         this.client = client;
-        this.policy = route;
+        this.url = url;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Serves random-access reads over HTTP for one HttpSession, holding the session lock for the whole
- * read. The session keeps one open response together with its current offset (lastModified) and
- * the known file size (retryCount, negative when unknown). A read at the stored offset continues
+ * read. The session keeps one open response together with its current offset and the
+ * known file size (negative when unknown). A read at the stored offset continues
  * on that response. Any other offset closes it and sends a new GET with an open-ended Range
  * header. A 206 reply's Content-Range is checked against the requested start and updates the known
  * size. The buffer is then filled until the length is reached or the stream ends, and both the
@@ -59,13 +59,13 @@ public final class RangedDownload implements n5.a_2 {
                 }
                 // A zero length returns 0 without touching the connection.
                 if (length != 0) {
-                    long totalSize = session.retryCount;
+                    long totalSize = session.size;
                     // A negative size means it is unknown, so every position is tried. With a size
                     // of 1000, position 1000 or more returns 0 at once.
                     if (totalSize < 0 || position < totalSize) {
                         // Sequential reads at the stored offset reuse the stream; a seek or a
                         // missing response starts a new request.
-                        if (position != session.lastModified || session.activeResponse == null) {
+                        if (position != session.offset || session.activeResponse == null) {
                             q6.Response response = session.activeResponse;
                             if (response != null) {
                                 response.close();
@@ -74,7 +74,7 @@ public final class RangedDownload implements n5.a_2 {
                             q6.HttpClient httpClient = session.client;
                             Map tags = new LinkedHashMap<>();
                             q6.HeadersBuilder headersBuilder = new q6.HeadersBuilder(0);
-                            q6.HttpUrl url = session.policy;
+                            q6.HttpUrl url = session.url;
                             // "bytes=N-" asks for everything from N to the end, so later
                             // sequential reads can keep using this response.
                             headersBuilder.set("Range", "bytes=" + position + "-");
@@ -116,13 +116,13 @@ public final class RangedDownload implements n5.a_2 {
                                     }
                                     Number reportedSize = w5.StringNumberConversionsKt.toLongOrNull((String) ((kotlin.collections.AbstractList) matchResult.groupValues()).get(3));
                                     if (reportedSize != null) {
-                                        session.retryCount = reportedSize.longValue();
+                                        session.size = reportedSize.longValue();
                                     }
                                 }
                                 // The new response and its offset are stored only after the reply
                                 // is accepted.
                                 session.activeResponse = newResponse;
-                                session.lastModified = position;
+                                session.offset = position;
                             } else {
                                 newResponse.close();
                                 throw new IOException("Server did not honor the requested range");
@@ -144,13 +144,13 @@ public final class RangedDownload implements n5.a_2 {
                                     // Advancing the stored offset keeps it aligned with the
                                     // stream, so the next read at that offset is served from the
                                     // same response.
-                                    session.lastModified += count;
+                                    session.offset += count;
                                 } else {
-                                    long knownSize = session.retryCount;
+                                    long knownSize = session.size;
                                     // End of stream is accepted only when the size is unknown or
                                     // has been reached. With a size of 1000, ending at 900 raises
                                     // an error.
-                                    if (knownSize >= 0 && session.lastModified < knownSize) {
+                                    if (knownSize >= 0 && session.offset < knownSize) {
                                         throw new IOException("Stream ended before the reported file size");
                                     }
                                     break;

@@ -241,12 +241,12 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                     if (descriptor.closed) {
                         throw IllegalStateException("Descriptor is closed")
                     }
-                    var size = descriptor.retryCount
+                    var size = descriptor.size
                     // a negative size means it has not been asked from the server yet
                     if (size < 0L) {
                         val client = descriptor.client
                         val requestBuilder = n2.q_2()
-                        requestBuilder.b_3 = descriptor.policy
+                        requestBuilder.b_3 = descriptor.url
                         requestBuilder.l("HEAD", null)
                         val request = requestBuilder.e()
                         val call = u6.h_2(client, request)
@@ -261,10 +261,10 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                                 throw HttpStatusException(response.g)
                             }
                             val contentLength = q6.w_2.b("Content-Length", response)
-                            descriptor.retryCount = contentLength?.toLongOrNull()
+                            descriptor.size = contentLength?.toLongOrNull()
                                 ?: throw IOException("Server did not report a file size")
                         }
-                        size = descriptor.retryCount
+                        size = descriptor.size
                     }
                     size
                 }

@@ -72,7 +72,7 @@ public class LibraryTest {
                 assertArrayEquals(Arrays.copyOfRange(expected, 1000, 5096), buffer);
                 assertEquals(4096, ((Number) new RangedDownload(session, 5096, 4096, buffer).invoke()).intValue());
                 assertArrayEquals(Arrays.copyOfRange(expected, 5096, 9192), buffer);
-                assertEquals(expected.length, session.retryCount);
+                assertEquals(expected.length, session.size);
                 int tail = ((Number) new RangedDownload(session, expected.length - 100, 4096, buffer).invoke()).intValue();
                 assertEquals(100, tail);
                 assertArrayEquals(Arrays.copyOfRange(expected, expected.length - 100, expected.length), Arrays.copyOf(buffer, 100));
