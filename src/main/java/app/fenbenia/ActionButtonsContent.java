@@ -97,14 +97,14 @@ public final class ActionButtonsContent implements n5.e_2 {
                             boolean invalid = composer.f(onEvent) | composer.h(context) | composer.f(entry);
                             Object choosePlayer = composer.K();
                             if (invalid || choosePlayer == empty) {
-                                choosePlayer = new DispatchLambda2(onEvent, context, entry, chooserState, 0);
+                                choosePlayer = new OpenFileAction(onEvent, context, entry, chooserState, 0);
                                 composer.g0(choosePlayer);
                             }
                             ActionHandler.NavButton("Choose player", false, false, null, (Function0) choosePlayer, composer, 6, 14);
                             boolean invalid2 = composer.f(onEvent) | composer.h(context) | composer.f(entry);
                             Object openDocument = composer.K();
                             if (invalid2 || openDocument == empty) {
-                                openDocument = new DispatchLambda2(onEvent, context, entry, chooserState, 1);
+                                openDocument = new OpenFileAction(onEvent, context, entry, chooserState, 1);
                                 composer.g0(openDocument);
                             }
                             ActionHandler.NavButton("Open as document", false, false, null, (Function0) openDocument, composer, 6, 14);

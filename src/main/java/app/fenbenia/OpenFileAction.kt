@@ -9,7 +9,7 @@ package app.fenbenia
 import android.app.Activity
 import android.content.Context
 
-class DispatchLambda2(
+class OpenFileAction(
     private val onEvent: kotlin.jvm.functions.Function1<Any?, Any?>,
     private val context: Context,
     private val entry: LibraryEntry,
