@@ -1,6 +1,6 @@
 /*
  * Draws the body of an add-on sign-in page: a heading, then one status panel chosen from the
- * current values, then a ContentCard whose ActionButtonsContent2 receives almost every field. The
+ * current values, then a ContentCard whose SignInButtonsContent receives almost every field. The
  * heading, the panel and the card all read the same addon, token and provider values. Nothing is
  * drawn and Q is called when the change-mask test fails.
  */
@@ -130,9 +130,9 @@ public final class ZurgScrollContent implements n5.f_2 {
                 composer.p(false);
             }
             // The card is drawn whenever the mask test passes, even when there is no add-on, so
-            // ActionButtonsContent2 can receive a null addon and a null token.
+            // SignInButtonsContent can receive a null addon and a null token.
             AddonScreensKt.ContentCard(z0.d_2.e(1701164019,
-                    new ActionButtonsContent2(deviceState,
+                    new SignInButtonsContent(deviceState,
                             canRetry, loading, context, clipboard, copied, compact,
                             showIcon, addon, scrollState, (n5.c_2) onSignIn, title, currentToken,
                             listState, (n5.a_2) onDismiss), composer), composer, 6);

@@ -12,7 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import app.sync.ActionTask;
 
-public final class ActionButtonsContent2 implements n5.f_2 {
+public final class SignInButtonsContent implements n5.f_2 {
   public final PendingSignIn $page;
   public final boolean $showOpenPage;
   public final boolean $isLoading;
@@ -29,7 +29,7 @@ public final class ActionButtonsContent2 implements n5.f_2 {
   public final i1.r_2 $doneModifier;
   public final n5.a_2 $onDone;
 
-  public ActionButtonsContent2(PendingSignIn page, boolean showOpenPage, boolean isLoading, Context context, ClipboardManager clipboardManager, r0.y0_2 copied, boolean showGetCode, boolean isLoadingCode, Addon addon, i1.r_2 getCodeModifier, n5.c_2 onGetCode, String code, String token, i1.r_2 doneModifier, n5.a_2 onDone) {
+  public SignInButtonsContent(PendingSignIn page, boolean showOpenPage, boolean isLoading, Context context, ClipboardManager clipboardManager, r0.y0_2 copied, boolean showGetCode, boolean isLoadingCode, Addon addon, i1.r_2 getCodeModifier, n5.c_2 onGetCode, String code, String token, i1.r_2 doneModifier, n5.a_2 onDone) {
     this.$page = page;
     this.$showOpenPage = showOpenPage;
     this.$isLoading = isLoading;
