@@ -31,7 +31,7 @@ public final class AddonFunction implements n5.c_2 {
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                Log2 debugLog = Log2.INSTANCE;
+                ServiceLog debugLog = ServiceLog.INSTANCE;
                 StringBuilder sb = new StringBuilder("addons: ");
                 // The configured secret never reaches the log.
                 if (str != null) {

@@ -41,13 +41,13 @@ internal class EngineWatchdog(private val service: ZurgService) {
                 // left to finish by itself.
                 monitorJob.cancelAndJoin()
                 outputJob.join()
-                Log2.log("rex exited with code $code")
+                ServiceLog.log("rex exited with code $code")
                 AppLogger.emitLog(RexState("rex stopped (code $code). Restarting…", 23))
             } catch (e: Exception) {
                 // Rethrowing cancellation keeps a shutdown from being logged as a failure and
                 // retried.
                 if (e is CancellationException) throw e
-                Log2.log("rex: ${e.message}")
+                ServiceLog.log("rex: ${e.message}")
                 AppLogger.emitLog(RexState(e.message ?: "", 23))
             } finally {
                 // NonCancellable lets stopRex complete even while the scope is being cancelled.
@@ -94,11 +94,11 @@ internal class EngineWatchdog(private val service: ZurgService) {
                 val code = runInterruptible { process.waitFor() }
                 monitorJob.cancelAndJoin()
                 outputJob.join()
-                Log2.log("The addon host exited with code $code")
+                ServiceLog.log("The addon host exited with code $code")
                 AddonsStore.state.value = AddonsState("The addon host stopped (code $code). Restarting…")
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Log2.log("addons: ${e.message}")
+                ServiceLog.log("addons: ${e.message}")
                 AddonsStore.state.value = AddonsState(e.message ?: "")
             } finally {
                 withContext(NonCancellable, ZurgStopTask(service, null, 2) as suspend CoroutineScope.() -> Unit)

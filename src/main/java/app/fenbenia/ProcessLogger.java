@@ -1,6 +1,6 @@
 /*
  * A coroutine body that drains a child process's standard output line by line. Each line goes to
- * Log2.log for variant 0, or to a DispatchFunction built with 27 otherwise. d builds a fresh
+ * ServiceLog.log for variant 0, or to a DispatchFunction built with 27 otherwise. d builds a fresh
  * instance through n, bound to the given continuation, and runs p on it at once, so each
  * invocation reads with its own copy of process and variant. Only getInputStream is read; the
  * error stream is left untouched here.
@@ -62,9 +62,9 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
                 a5.a_2.e(obj);
                 InputStream inputStream = process.getInputStream();
                 o5.j_2.d(inputStream, "getInputStream(...)");
-                // The reference object wraps Log2.INSTANCE and its log(String) signature, so each
+                // The reference object wraps ServiceLog.INSTANCE and its log(String) signature, so each
                 // line reaches that method.
-                StreamUtils.forEachLine(inputStream, new MethodReferenceLambda(1, Log2.INSTANCE, Log2.class, "log", "log(Ljava/lang/String;)V", 0, 0, 3));
+                StreamUtils.forEachLine(inputStream, new MethodReferenceLambda(1, ServiceLog.INSTANCE, ServiceLog.class, "log", "log(Ljava/lang/String;)V", 0, 0, 3));
                 return unit;
             default:
                 a5.a_2.e(obj);

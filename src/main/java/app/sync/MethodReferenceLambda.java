@@ -1,10 +1,10 @@
 /*
- * A function reference to one own method, as Kotlin makes for `Log2::log`; kind 3 hands each
- * line to Log2.log on the bound receiver.
+ * A function reference to one own method, as Kotlin makes for `ServiceLog::log`; kind 3 hands each
+ * line to ServiceLog.log on the bound receiver.
  */
 package app.sync;
 
-import app.fenbenia.Log2;
+import app.fenbenia.ServiceLog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,7 +25,7 @@ public final class MethodReferenceLambda extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object line) {
-        ((Log2) this.receiver).log((String) line);
+        ((ServiceLog) this.receiver).log((String) line);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.fenbenia.ConfigSchema;
 import app.fenbenia.LogBuffer;
-import app.fenbenia.Log2;
+import app.fenbenia.ServiceLog;
 import app.fenbenia.MemoryPreset;
 import app.fenbenia.SettingsFields;
 import java.io.InputStream;
@@ -48,7 +48,7 @@ public class LogsPageTest {
         Device device = startWithConfig();
         LogBuffer.instance.addLine("engine: level=warn login with lan-password-123 refused");
         LogBuffer.instance.addLine("engine: level=info library ready");
-        Log2.INSTANCE.log("rex exited with code 3");
+        ServiceLog.INSTANCE.log("rex exited with code 3");
         device.tap("Logs");
         device.waitFor(0.3);
         String all = device.screen();

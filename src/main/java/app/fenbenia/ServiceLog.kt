@@ -4,7 +4,7 @@
  */
 package app.fenbenia
 
-object Log2 {
+object ServiceLog {
     fun log(line: String) {
         LogBuffer.instance.addLine(line)
     }
