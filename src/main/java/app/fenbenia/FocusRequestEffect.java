@@ -6,11 +6,11 @@
 package app.fenbenia;
 
 /** Coroutine body that calls {@code i1.r_2.b} on {@link #host} when {@link #shouldStop} is set. */
-public final class ShutdownContinuation2 extends g5.j_2 implements n5.e_2 {
+public final class FocusRequestEffect extends g5.j_2 implements n5.e_2 {
     public final boolean shouldStop;
     public final i1.r_2 host;
 
-    public ShutdownContinuation2(boolean shouldStop, i1.r_2 host, e5.c_2 continuation) {
+    public FocusRequestEffect(boolean shouldStop, i1.r_2 host, e5.c_2 continuation) {
         super(2, continuation);
         this.shouldStop = shouldStop;
         this.host = host;
@@ -19,7 +19,7 @@ public final class ShutdownContinuation2 extends g5.j_2 implements n5.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        ShutdownContinuation2 shutdownContinuation2 = (ShutdownContinuation2) n((e5.c_2) obj2, coroutineScope);
+        FocusRequestEffect shutdownContinuation2 = (FocusRequestEffect) n((e5.c_2) obj2, coroutineScope);
         kotlin.Unit unit = a5.z_2.a;
         shutdownContinuation2.p(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class ShutdownContinuation2 extends g5.j_2 implements n5.e_2 {
     @Override
     public final e5.c_2 n(e5.c_2 continuation, Object obj) {
         // The scope argument is dropped, and the copy keeps only shouldStop and host.
-        return new ShutdownContinuation2(this.shouldStop, this.host, continuation);
+        return new FocusRequestEffect(this.shouldStop, this.host, continuation);
     }
 
     @Override
