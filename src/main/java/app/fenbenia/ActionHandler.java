@@ -1,7 +1,7 @@
 /*
  * Builds the app's Jetpack Compose screens and helpers that launch other activities. MainScreen
  * wraps SettingsContent in PageContainer, MainTabs keeps the selected tab and sync state and feeds
- * SettingsContent2, and FilesAccessGate shows its panel only when RexEngine reports Rex enabled.
+ * MainTabsContent, and FilesAccessGate shows its panel only when RexEngine reports Rex enabled.
  * TitleText, Panel, StatusCard and NavButton are shared building blocks, and several of them read
  * LocalWideScreen to switch between two layouts. Every composable follows the same order of steps:
  * build a change mask from the flags, run or skip the body, then store an object holding the
@@ -186,10 +186,10 @@ public abstract class ActionHandler {
                 composer.g0(objRValue9);
             }
             u1.d_2.a(visible, (n5.a_2) objRValue9, composer, 0, 0);
-            // SettingsContent2 receives every shared holder, so tab changes and sync state flow
+            // MainTabsContent receives every shared holder, so tab changes and sync state flow
             // through dispatchLambda and syncLambda.
             n0.k1_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F,
-                    z0.d_2.e(-2015396669, new SettingsContent2(enabled, y0_q, listJ0, dispatchLambda, y0_q4, y0_q3, y0_q2, syncLambda), composer),
+                    z0.d_2.e(-2015396669, new MainTabsContent(enabled, y0_q, listJ0, dispatchLambda, y0_q4, y0_q3, y0_q2, syncLambda), composer),
                     composer, 12582918, 126);
         } else {
             composer.Q();

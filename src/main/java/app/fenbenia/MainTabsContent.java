@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * Holds the values captured for the screen; d takes the composer and a changed-flags Integer and
  * always returns the shared a5.z_2.a value.
  */
-public final class SettingsContent2 implements n5.e_2 {
+public final class MainTabsContent implements n5.e_2 {
     /**
      * True puts the page list in the side panel, false puts it in the button row after the
      * content; neither is drawn while the selected page is "Setup".
@@ -61,7 +61,7 @@ public final class SettingsContent2 implements n5.e_2 {
      */
     public final n5.c_2 onNavigate;
 
-    public SettingsContent2(
+    public MainTabsContent(
             boolean showBanner,
             r0.y0_2 selectedPage,
             List pages,
