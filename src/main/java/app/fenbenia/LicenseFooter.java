@@ -115,7 +115,7 @@ public final class LicenseFooter implements n5.e_2 {
             invalid = invalid | composer.f(interaction);
             Object keyHandler = composer.K();
             if (invalid || keyHandler == empty) {
-                KeyHandler2 handler = new KeyHandler2(1, scope, this.$modifier, interaction, expanded);
+                DpadKeyHandler handler = new DpadKeyHandler(1, scope, this.$modifier, interaction, expanded);
                 composer.g0(handler);
                 keyHandler = handler;
             }

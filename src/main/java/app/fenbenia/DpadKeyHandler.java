@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class KeyHandler2 implements n5.c_2 {
+public final class DpadKeyHandler implements n5.c_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
     @Override
     public final Object h(Object p1) {
@@ -28,7 +28,7 @@ public final class KeyHandler2 implements n5.c_2 {
     public final int kind;
     public final boolean enabled;
 
-    public KeyHandler2(int i, Object obj, Object obj2, Object obj3, boolean z) {
+    public DpadKeyHandler(int i, Object obj, Object obj2, Object obj3, boolean z) {
         this.kind = i;
         this.enabled = z;
         this.target = obj;
