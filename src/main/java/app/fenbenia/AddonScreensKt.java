@@ -284,7 +284,7 @@ public abstract class AddonScreensKt {
         if (scope != null) {
             // Variant 0 of PanelRestart; RepoSection uses variant 2 of the same class with its
             // repo in place of title.
-            scope.d = new ComposeCallback2(title, (n5.c_2) work, busy, (n5.a_2) close, changed, 0);
+            scope.d = new PanelRestart(title, (n5.c_2) work, busy, (n5.a_2) close, changed, 0);
         }
     }
 
@@ -818,7 +818,7 @@ public abstract class AddonScreensKt {
         r0.q1_2 scope = composer.r();
         if (scope != null) {
             // Variant 2 of PanelRestart, holding repo where ProgressPanel holds its title.
-            scope.d = new ComposeCallback2(repo, (n5.c_2) work, busy, (n5.a_2) close, changed, 2);
+            scope.d = new PanelRestart(repo, (n5.c_2) work, busy, (n5.a_2) close, changed, 2);
         }
     }
 

@@ -647,7 +647,7 @@ public abstract class QrCodeKt {
         }
         r0.q1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeCallback2(name, work, enabled, close, changed, 1);
+            scope.d = new PanelRestart(name, work, enabled, close, changed, 1);
         }
     }
 

@@ -6,7 +6,7 @@
  */
 package app.fenbenia;
 
-public final class ComposeCallback2 implements n5.e_2 {
+public final class PanelRestart implements n5.e_2 {
    public final int kind;
    public final n5.a_2 onDismiss;
    public final n5.c_2 onAction;
@@ -14,7 +14,7 @@ public final class ComposeCallback2 implements n5.e_2 {
    public final Object value;
    public final int options;
 
-   public ComposeCallback2(Object value, n5.c_2 onAction, boolean flag, n5.a_2 onDismiss, int options, int kind) {
+   public PanelRestart(Object value, n5.c_2 onAction, boolean flag, n5.a_2 onDismiss, int options, int kind) {
       this.kind = kind;
       this.value = value;
       this.onAction = onAction;
