@@ -659,7 +659,7 @@ public abstract class AddonScreensKt {
         int dirty = changed | (composer.f(notice) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             n0.b1_2.a(close, z0.d_2.e(164047028, new NoticeLambdas(close, notice), composer), null,
-                    z0.d_2.e(-1678428686, new app.sync.DispatchFunction2(6, close), composer),
+                    z0.d_2.e(-1678428686, new app.sync.TwoArgDispatchFunction(6, close), composer),
                     z0.d_2.e(774062896, new NoticeText(notice, 0), composer),
                     z0.d_2.e(2000308687, new NoticeText(notice, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 16276);
@@ -807,7 +807,7 @@ public abstract class AddonScreensKt {
                 n0.b1_2.a((Function0) cachedDismiss,
                         z0.d_2.e(-189319752, new RepoEntryConfirm(repo, entry, load, work, entryPrompt), composer), null,
                         z0.d_2.e(-1537453322, new DismissButton(entryPrompt, 3), composer),
-                        z0.d_2.e(1409380404, new app.sync.DispatchFunction2(7, entry), composer),
+                        z0.d_2.e(1409380404, new app.sync.TwoArgDispatchFunction(7, entry), composer),
                         z0.d_2.e(735313619, new a0.w_2(4, title, entry), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 16276);
                 composer.p(false);

@@ -612,7 +612,7 @@ public final class SettingsFields {
         composer.p(false);
     }
 
-    /** Library page, restarted through DispatchFunction2 kind 9. */
+    /** Library page, restarted through TwoArgDispatchFunction kind 9. */
     public static void Content(n5.c_2 work, r0.r_2 composer, int changed) {
         LibraryPage(work, composer, changed);
     }
@@ -707,7 +707,7 @@ public final class SettingsFields {
         String chosen = (String) action.getValue();
         if (entry != null && w5.j_2.G(chosen)) {
             composer.V(1830861986);
-            dialog(selected, null, z0.d_2.e(1830861987, new app.sync.DispatchFunction2(8, entry), composer),
+            dialog(selected, null, z0.d_2.e(1830861987, new app.sync.TwoArgDispatchFunction(8, entry), composer),
                     z0.d_2.e(1830861988, new ActionButtonsContent(entry, work, context, selected, action, value), composer),
                     dialogButton(1830861989, "Close", false, () -> {
                         selected.setValue(null);
@@ -746,7 +746,7 @@ public final class SettingsFields {
         composer.p(false);
         r0.q1_2 next = composer.r();
         if (next != null) {
-            next.d = new app.sync.DispatchFunction2(9, work);
+            next.d = new app.sync.TwoArgDispatchFunction(9, work);
         }
     }
 

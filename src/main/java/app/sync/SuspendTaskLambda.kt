@@ -15,7 +15,7 @@ import app.sync.j0_2
 import a0.k1_2
 import a0.m_2
 import a0.o1_2
-import app.sync.DispatchFunction2
+import app.sync.TwoArgDispatchFunction
 import a0.u0_2
 import a0.x2_2
 import androidx.compose.runtime.MutableState
@@ -254,7 +254,7 @@ class SuspendTaskLambda private constructor(
                     recomposer.c = parentJob
                     recomposer.w()
                 }
-                val observer = DispatchFunction2(17, recomposer)
+                val observer = TwoArgDispatchFunction(17, recomposer)
                 b1.q_2.f(b1.q_2.a)
                 // The observer list is replaced by a new list that also holds observer, under lock
                 // c.

@@ -27,7 +27,7 @@ import app.fenbenia.ProgressWrapper;
 import app.fenbenia.RepoAddon;
 import app.fenbenia.SettingsFields;
 
-public final class DispatchFunction2 implements n5.e_2 {
+public final class TwoArgDispatchFunction implements n5.e_2 {
     /**
      * Chooses the branch in d; values 0 through 21 have their own case, and every other value,
      * negatives included, falls to the default branch that works on a character sequence.
@@ -39,12 +39,12 @@ public final class DispatchFunction2 implements n5.e_2 {
      */
     public final Object target;
 
-    public DispatchFunction2(int override, int kind, Object target) {
+    public TwoArgDispatchFunction(int override, int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
-    public DispatchFunction2(int kind, Object target) {
+    public TwoArgDispatchFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
