@@ -1,4 +1,4 @@
-// Stand-in for a coroutine cancellation handler under a readable alias (SwitchFunction3's default tag): h is
+// Stand-in for a coroutine cancellation handler under a readable alias (ThreeArgSwitchFunction's default tag): h is
 // invoke(cause).
 package app.sync;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose gesture node under a readable alias (SwitchFunction3 tag 6): its positionTracker
+// Stand-in for a Compose gesture node under a readable alias (ThreeArgSwitchFunction tag 6): its positionTracker
 // takes each pointer position it is given.
 package app.sync;
 

@@ -144,7 +144,7 @@ public final class SettingsContent implements n5.f_2 {
                         // 801903518.
                         if (!engineState.directories.isEmpty()) {
                             composer.V(718955683);
-                            ActionHandler.Panel(null, z0.d_2.e(-2054333471, new app.sync.SwitchFunction3(4, engineState), composer), composer, 48);
+                            ActionHandler.Panel(null, z0.d_2.e(-2054333471, new app.sync.ThreeArgSwitchFunction(4, engineState), composer), composer, 48);
                         } else {
                             composer.V(801903518);
                         }

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import app.fenbenia.EngineState;
 
-public final class SwitchFunction3 implements n5.f_2
+public final class ThreeArgSwitchFunction implements n5.f_2
 {
     /**
      * Selects the branch in c: 0 to 6 have their own cases, and any other value falls to the
@@ -23,7 +23,7 @@ public final class SwitchFunction3 implements n5.f_2
     public final int tag;
     public final Object payload;
 
-    public SwitchFunction3(int tag, Object payload)
+    public ThreeArgSwitchFunction(int tag, Object payload)
     {
         this.tag = tag;
         this.payload = payload;
@@ -242,7 +242,7 @@ public final class SwitchFunction3 implements n5.f_2
     /**
      * Fixes tag at 1 with the h6.c_2 as payload, so c always runs the branch that resets it.
      */
-    public SwitchFunction3(h6.c_2 channel, h6.b_2 onCancel)
+    public ThreeArgSwitchFunction(h6.c_2 channel, h6.b_2 onCancel)
     {
         this.tag = 1;
         this.payload = channel;
