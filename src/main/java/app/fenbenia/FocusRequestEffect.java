@@ -1,19 +1,19 @@
 /*
- * Runs the same stop step as ServiceStopContinuation, but without a try/catch, so a Throwable from
- * i1.r_2.b escapes p. d makes a copy through n, runs p with unit and returns unit whatever p
+ * Runs the same focus request as SafeFocusRequestEffect, but without a try/catch, so a Throwable
+ * from i1.r_2.b escapes p. d makes a copy through n, runs p with unit and returns unit whatever p
  * produced.
  */
 package app.fenbenia;
 
-/** Coroutine body that calls {@code i1.r_2.b} on {@link #host} when {@link #shouldStop} is set. */
+/** Coroutine body that calls {@code i1.r_2.b} on {@link #requester} when {@link #enabled} is set. */
 public final class FocusRequestEffect extends g5.j_2 implements n5.e_2 {
-    public final boolean shouldStop;
-    public final i1.r_2 host;
+    public final boolean enabled;
+    public final i1.r_2 requester;
 
-    public FocusRequestEffect(boolean shouldStop, i1.r_2 host, e5.c_2 continuation) {
+    public FocusRequestEffect(boolean enabled, i1.r_2 requester, e5.c_2 continuation) {
         super(2, continuation);
-        this.shouldStop = shouldStop;
-        this.host = host;
+        this.enabled = enabled;
+        this.requester = requester;
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class FocusRequestEffect extends g5.j_2 implements n5.e_2 {
 
     @Override
     public final e5.c_2 n(e5.c_2 continuation, Object obj) {
-        // The scope argument is dropped, and the copy keeps only shouldStop and host.
-        return new FocusRequestEffect(this.shouldStop, this.host, continuation);
+        // The scope argument is dropped, and the copy keeps only enabled and requester.
+        return new FocusRequestEffect(this.enabled, this.requester, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
         a5.a_2.e(obj);
-        if (this.shouldStop) {
-            i1.r_2.b(this.host);
+        if (this.enabled) {
+            i1.r_2.b(this.requester);
         }
         return kotlin.Unit.INSTANCE;
     }

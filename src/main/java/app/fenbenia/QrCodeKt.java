@@ -608,7 +608,7 @@ public abstract class QrCodeKt {
             boolean canStartChanged = composer.g(canStart);
             Object startTask = composer.K();
             if (canStartChanged || startTask == empty) {
-                startTask = new ServiceStopContinuation(canStart, secondRequester, null, 0);
+                startTask = new SafeFocusRequestEffect(canStart, secondRequester, null, 0);
                 composer.g0(startTask);
             }
             r0.b_2.g(canStartKey, (n5.e_2) startTask, composer);

@@ -1,29 +1,29 @@
 /*
- * Coroutine body that stops host through i1.r_2.b when shouldStop is set. Any Throwable thrown
- * there goes to a5.a_2.b, and p still returns unit. Both kind values run identical code, and kind
+ * Coroutine body that requests focus for requester through i1.r_2.b when enabled is set. Any
+ * Throwable thrown there goes to a5.a_2.b, and p still returns unit. Both kind values run identical code, and kind
  * only travels into the copies that n makes. d builds a fresh copy through n and runs p on it with
  * unit straight away.
  */
 package app.fenbenia;
 
 /**
- * Coroutine body that, when {@link #shouldStop} is set, calls {@code i1.r_2.b} on {@link #host};
+ * Coroutine body that, when {@link #enabled} is set, calls {@code i1.r_2.b} on {@link #requester};
  * swallows a failure.
  */
-public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
+public final class SafeFocusRequestEffect extends g5.j_2 implements n5.e_2 {
     /**
      * Set by n on each new copy to the value it is given, which d passes as the coroutine scope.
      */
     public Object scope;
     public final int kind;
-    public final boolean shouldStop;
-    public final i1.r_2 host;
+    public final boolean enabled;
+    public final i1.r_2 requester;
 
-    public ServiceStopContinuation(boolean shouldStop, i1.r_2 host, e5.c_2 continuation, int kind) {
+    public SafeFocusRequestEffect(boolean enabled, i1.r_2 requester, e5.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.shouldStop = shouldStop;
-        this.host = host;
+        this.enabled = enabled;
+        this.requester = requester;
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
         // the copy's kind can differ from this one's only when kind was neither 0 nor 1.
         switch (kind) {
             case 0:
-                i1.r_2 host = this.host;
-                boolean stop = shouldStop;
-                ServiceStopContinuation copy = new ServiceStopContinuation(stop, host, continuation, 0);
+                i1.r_2 requester = this.requester;
+                boolean enabled = this.enabled;
+                SafeFocusRequestEffect copy = new SafeFocusRequestEffect(enabled, requester, continuation, 0);
                 copy.scope = value;
                 return copy;
             default:
-                i1.r_2 host2 = this.host;
-                boolean stop2 = shouldStop;
-                ServiceStopContinuation copy2 = new ServiceStopContinuation(stop2, host2, continuation, 1);
+                i1.r_2 requester2 = this.requester;
+                boolean enabled2 = this.enabled;
+                SafeFocusRequestEffect copy2 = new SafeFocusRequestEffect(enabled2, requester2, continuation, 1);
                 copy2.scope = value;
                 return copy2;
         }
@@ -50,9 +50,9 @@ public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
     public final Object d(Object p0, Object p1) {
         switch (kind) {
             case 0:
-                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(kotlin.Unit.INSTANCE);
+                return ((SafeFocusRequestEffect) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((ServiceStopContinuation) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(kotlin.Unit.INSTANCE);
+                return ((SafeFocusRequestEffect) n((e5.c_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).p(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -64,12 +64,12 @@ public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
             case 0:
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
                 a5.a_2.e(result);
-                if (shouldStop) {
-                    i1.r_2 host = this.host;
+                if (enabled) {
+                    i1.r_2 requester = this.requester;
                     try {
                         // A throw from b is caught here and not rethrown, so the coroutine
-                        // finishes normally even when the stop fails.
-                        i1.r_2.b(host);
+                        // finishes normally even when the focus request fails.
+                        i1.r_2.b(requester);
                     } catch (Throwable th) {
                         a5.a_2.b(th);
                     }
@@ -78,10 +78,10 @@ public final class ServiceStopContinuation extends g5.j_2 implements n5.e_2 {
             default:
                 kotlinx.coroutines.CoroutineScope $this$launch2 = (kotlinx.coroutines.CoroutineScope) scope;
                 a5.a_2.e(result);
-                if (shouldStop) {
-                    i1.r_2 host2 = this.host;
+                if (enabled) {
+                    i1.r_2 requester2 = this.requester;
                     try {
-                        i1.r_2.b(host2);
+                        i1.r_2.b(requester2);
                     } catch (Throwable th2) {
                         a5.a_2.b(th2);
                     }
