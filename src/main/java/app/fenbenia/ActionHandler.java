@@ -31,7 +31,7 @@ public abstract class ActionHandler {
      * bordered branch.
      */
     public static final r0.r2_2 LocalWideScreen = new r0.r2_2(new app.sync.ProviderFunction(22));
-    /** True on a TV; the settings welcome calls the device a TV by it. */
+    /** True on a TV; the Status page calls the device a TV by it. */
     public static final r0.r2_2 LocalIsTv = new r0.r2_2(new app.sync.ProviderFunction(22));
     /**
      * The n0.s_2 constructor takes its colors by position, so changing an entry's place changes
