@@ -5,6 +5,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountView {
     public final String line;
     public final String error;
@@ -46,7 +48,7 @@ public final class AccountView {
             return false;
         }
         AccountView accountView = (AccountView) obj;
-        if (!o5.j_2.a(this.line, accountView.line) || !o5.j_2.a(this.error, accountView.error) || !o5.j_2.a(this.signIn, accountView.signIn) || this.waiting != accountView.waiting || this.signOut != accountView.signOut || this.canSync != accountView.canSync || this.force != accountView.force) {
+        if (!Intrinsics.areEqual(this.line, accountView.line) || !Intrinsics.areEqual(this.error, accountView.error) || !Intrinsics.areEqual(this.signIn, accountView.signIn) || this.waiting != accountView.waiting || this.signOut != accountView.signOut || this.canSync != accountView.canSync || this.force != accountView.force) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonsContent implements n5.e_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalletec.zurg.DashboardActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActionHandler {
     /**
@@ -48,9 +49,9 @@ public abstract class ActionHandler {
     );
 
     public static final void MainScreen(EngineState state, n5.c_2 work, boolean enabled, n5.c_2 navigate, r0.r_2 composer, int flags) {
-        o5.j_2.e(state, "state");
-        o5.j_2.e(work, "work");
-        o5.j_2.e(navigate, "navigate");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(work, "work");
+        Intrinsics.checkNotNullParameter(navigate, "navigate");
         composer.X(-217607235);
         // Each tracked argument adds one of two bits: the higher bit when composer.h or composer.g
         // returns true, the lower bit otherwise. The caller's flags are ORed in without shifting.
@@ -172,7 +173,7 @@ public abstract class ActionHandler {
             kotlin.jvm.functions.Function2 composableLambda = (kotlin.jvm.functions.Function2) objRValue8;
             r0.b_2.g(kotlin.Unit.INSTANCE, composableLambda, composer);
             List listJ0 = y6.d_2.j0(new String[]{"Status", "Library", "Addons", "Settings", "Logs", "Updates"});
-            if (o5.j_2.a((String) y0_q.getValue(), "Status") || o5.j_2.a((String) y0_q.getValue(), "Setup")) {
+            if (Intrinsics.areEqual((String) y0_q.getValue(), "Status") || Intrinsics.areEqual((String) y0_q.getValue(), "Setup")) {
                 // visible starts true, so the control is shown for "Library", "Addons",
                 // "Settings", "Logs" and "Updates".
                 visible = false;
@@ -253,7 +254,7 @@ public abstract class ActionHandler {
     }
 
     public static final void TitleText(String text, String subtitle, r0.r_2 composer, int flags, int i_3) {
-        o5.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.X(1719339970);
         int i_flags;
         if ((flags & 6) == 0) {
@@ -344,7 +345,7 @@ public abstract class ActionHandler {
             r0.b_2.v(rowMeasurePolicy, c2.j_2.e, composer);
             r0.b_2.v(updaterRValue, c2.j_2.d, composer);
             c2.i_2 internalPropertyFactory = c2.j_2.f;
-            if (composer.S || !o5.j_2.a(composer.K(), ambientsBitmask)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), ambientsBitmask)) {
                 b.n_2.v(ambientsBitmask, composer, ambientsBitmask, internalPropertyFactory);
             }
             r0.b_2.v(modifierC, c2.j_2.c, composer);
@@ -387,7 +388,7 @@ public abstract class ActionHandler {
             c2.i_2 setDensityValue = c2.j_2.f;
             // As in Panel, the hash is written only when composer.S is true or the stored value no
             // longer matches.
-            if (composer.S || !o5.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 b.n_2.v(compositeKeyHash, composer, compositeKeyHash, setDensityValue);
             }
             r0.b_2.v(modifierC, c2.j_2.c, composer);
@@ -404,20 +405,20 @@ public abstract class ActionHandler {
     }
 
     public static final void openDashboard(Context context, String path) {
-        o5.j_2.e(context, "context");
-        o5.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(path, "path");
         // DashboardActivity gets the path as the "path" extra, and the caller's context starts it.
         context.startActivity(new Intent(context, DashboardActivity.class).putExtra("path", path));
     }
 
     public static final void openFilesApp(Context context) {
-        o5.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The provider authority is the app's package name plus ".documents", and both intents
         // build their URIs from it.
         String provider = context.getPackageName() + ".documents";
         // The first attempt views the "library" root of that provider as a document root.
         Intent data = new Intent("android.intent.action.VIEW").setDataAndType(DocumentsContract.buildRootUri(provider, "library"), "vnd.android.document/root");
-        o5.j_2.d(data, "setDataAndType(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "setDataAndType(...)");
         try {
             context.startActivity(data);
         } catch (ActivityNotFoundException e) {
@@ -465,7 +466,7 @@ public abstract class ActionHandler {
             r0.b_2.v(rowMeasurePolicy, c2.j_2.e, composer);
             r0.b_2.v(updaterRValue, c2.j_2.d, composer);
             c2.i_2 setCompositionLocals = c2.j_2.f;
-            if (composer.S || !o5.j_2.a(composer.K(), ambientsBitmask)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), ambientsBitmask)) {
                 b.n_2.v(ambientsBitmask, composer, ambientsBitmask, setCompositionLocals);
             }
             r0.b_2.v(modifierC, c2.j_2.c, composer);
@@ -488,8 +489,8 @@ public abstract class ActionHandler {
     }
 
     public static final void NavButton(String label, boolean enabled, boolean visible, d1.p_2 modifier, kotlin.jvm.functions.Function0 onClick, r0.r_2 composer, int flags, int i_3) {
-        o5.j_2.e(label, "label");
-        o5.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(269571478);
         int i_flags;
         if ((flags & 6) == 0) {

@@ -27,7 +27,7 @@ import m.z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.MutableState;
 import r0.State;
 import r0.c1_2;

@@ -10,6 +10,7 @@ package app.fenbenia;
 import app.sync.ProviderFunction;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Addon {
     public static final AddonSerializerCompanion Companion = new AddonSerializerCompanion();
@@ -166,22 +167,22 @@ public final class Addon {
             return false;
         }
         Addon addon = (Addon) obj;
-        if (!o5.j_2.a(this.id, addon.id)) {
+        if (!Intrinsics.areEqual(this.id, addon.id)) {
             return false;
         }
-        if (!o5.j_2.a(this.name, addon.name)) {
+        if (!Intrinsics.areEqual(this.name, addon.name)) {
             return false;
         }
-        if (!o5.j_2.a(this.version, addon.version)) {
+        if (!Intrinsics.areEqual(this.version, addon.version)) {
             return false;
         }
-        if (!o5.j_2.a(this.description, addon.description)) {
+        if (!Intrinsics.areEqual(this.description, addon.description)) {
             return false;
         }
         if (this.enabled != addon.enabled) {
             return false;
         }
-        if (!o5.j_2.a(this.state, addon.state)) {
+        if (!Intrinsics.areEqual(this.state, addon.state)) {
             return false;
         }
         if (this.items != addon.items) {
@@ -190,40 +191,40 @@ public final class Addon {
         if (this.held != addon.held) {
             return false;
         }
-        if (!o5.j_2.a(this.lastSync, addon.lastSync)) {
+        if (!Intrinsics.areEqual(this.lastSync, addon.lastSync)) {
             return false;
         }
-        if (!o5.j_2.a(this.error, addon.error)) {
+        if (!Intrinsics.areEqual(this.error, addon.error)) {
             return false;
         }
-        if (!o5.j_2.a(this.errorKind, addon.errorKind)) {
+        if (!Intrinsics.areEqual(this.errorKind, addon.errorKind)) {
             return false;
         }
-        if (!o5.j_2.a(this.repo, addon.repo)) {
+        if (!Intrinsics.areEqual(this.repo, addon.repo)) {
             return false;
         }
         if (this.updateAvailable != addon.updateAvailable) {
             return false;
         }
-        if (!o5.j_2.a(this.hosts, addon.hosts)) {
+        if (!Intrinsics.areEqual(this.hosts, addon.hosts)) {
             return false;
         }
-        if (!o5.j_2.a(this.updateHosts, addon.updateHosts)) {
+        if (!Intrinsics.areEqual(this.updateHosts, addon.updateHosts)) {
             return false;
         }
-        if (!o5.j_2.a(this.grantedHosts, addon.grantedHosts)) {
+        if (!Intrinsics.areEqual(this.grantedHosts, addon.grantedHosts)) {
             return false;
         }
-        if (!o5.j_2.a(this.updateHostSettings, addon.updateHostSettings)) {
+        if (!Intrinsics.areEqual(this.updateHostSettings, addon.updateHostSettings)) {
             return false;
         }
-        if (!o5.j_2.a(this.warnings, addon.warnings)) {
+        if (!Intrinsics.areEqual(this.warnings, addon.warnings)) {
             return false;
         }
-        if (!o5.j_2.a(this.signIn, addon.signIn)) {
+        if (!Intrinsics.areEqual(this.signIn, addon.signIn)) {
             return false;
         }
-        if (!o5.j_2.a(this.requires, addon.requires)) {
+        if (!Intrinsics.areEqual(this.requires, addon.requires)) {
             return false;
         }
         return true;

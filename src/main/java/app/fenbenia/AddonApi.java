@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddonApi {
     /**
@@ -66,7 +67,7 @@ public final class AddonApi {
      * the decoded AddonLogResponse.
      */
     public static List getLog(AddonApi addonApi, String id) {
-        o5.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         n6.c_2 json = AddonApiConfig.json;
         q6.n_2 logUrl = addonApi.url("api", "addons", id, "log").f();
         logUrl.b("lines", String.valueOf(300));
@@ -165,8 +166,8 @@ public final class AddonApi {
      * decoded.
      */
     public final void addAddon(String repo, String addon) {
-        o5.j_2.e(repo, "repo");
-        o5.j_2.e(addon, "addon");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(addon, "addon");
         q6.o_2 addonsUrl = url("api", "addons");
         androidx.lifecycle.v0_2 bodyBuilder = new androidx.lifecycle.v0_2(2);
         a.a_2.K(bodyBuilder, "repo", repo);
@@ -175,7 +176,7 @@ public final class AddonApi {
     }
 
     public final void refreshRepo(String id) {
-        o5.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Sends an object built from the empty map b5.u_2.d rather than null, so the POST carries
         // a body; the answer is ignored.
         executeWithDefaults(this, "POST", url("api", "repos", id, "refresh"), new kotlinx.serialization.json.JsonObject(b5.u_2.d), 8);
@@ -186,7 +187,7 @@ public final class AddonApi {
      * cast to List.
      */
     public final List getRepoAddons(String id) {
-        o5.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         n6.c_2 json = AddonApiConfig.json;
         String text = executeWithDefaults(this, "GET", url("api", "repos", id, "addons"), null, 12);
         return (List) json.a(new m6.d_2(RepoAddon.Companion.serializer()), text);
@@ -258,8 +259,8 @@ public final class AddonApi {
         for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) fieldElements) {
             n6.q_2 json = AddonApiConfig.json;
             i6.a_2 deserializer = (i6.a_2) AddonField.Companion.serializer();
-            o5.j_2.e(deserializer, "deserializer");
-            o5.j_2.e(element, "element");
+            Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+            Intrinsics.checkNotNullParameter(element, "element");
             o6.a_2 decoder;
             // Each field element picks a decoder by its kind (object, array, or primitive/n6.u_2),
             // and that decoder then runs AddonField's deserializer through k.
@@ -356,14 +357,14 @@ public final class AddonApi {
      * the same path with DELETE.
      */
     public final Addon signIn(String id) {
-        o5.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         n6.c_2 json = AddonApiConfig.json;
         String text = executeWithDefaults(this, "POST", url("api", "addons", id, "sign-in"), new kotlinx.serialization.json.JsonObject(b5.u_2.d), 8);
         return (Addon) json.a((i6.a_2) Addon.Companion.serializer(), text);
     }
 
     public final void signOut(String id) {
-        o5.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         n6.c_2 json = AddonApiConfig.json;
         // DELETE without a body (mask 12); a decoding failure on the answer still propagates to
         // the caller.

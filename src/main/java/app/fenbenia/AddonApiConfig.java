@@ -6,6 +6,7 @@
 package app.fenbenia;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AddonApiConfig {
     public static final n6.q_2 json;
@@ -13,7 +14,7 @@ public abstract class AddonApiConfig {
 
     static {
         n6.c_2 defaults = n6.c_2.d;
-        o5.j_2.e(defaults, "from");
+        Intrinsics.checkNotNullParameter(defaults, "from");
         n6.h_2 builder = new n6.h_2();
         n6.i_2 configuration = defaults.a;
         builder.a = configuration.c;
@@ -29,13 +30,13 @@ public abstract class AddonApiConfig {
         builder.a = false;
         // Only the default four-space indent passes. Anything else aborts class initialization,
         // and with it every AddonApi call that touches json.
-        if (!o5.j_2.a(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         boolean firstFlag = builder.b;
         boolean secondFlag = builder.a;
         n6.i_2 jsonConfiguration = new n6.i_2(firstFlag, secondFlag, indent, discriminator, inheritedFlag, namingOption);
-        o5.j_2.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         json = new n6.q_2(jsonConfiguration, module);
         // loads the media type class before parsing
         Pattern mediaTypePattern = q6.q_2.c;

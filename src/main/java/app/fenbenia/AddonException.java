@@ -1,6 +1,7 @@
 package app.fenbenia;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IOException that also carries an integer code alongside its message.
@@ -10,7 +11,7 @@ public final class AddonException extends IOException {
 
     public AddonException(int i, String message) {
         super(message);
-        o5.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = i;
     }
 }

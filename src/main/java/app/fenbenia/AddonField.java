@@ -6,6 +6,7 @@
 package app.fenbenia;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddonField {
   public static final AddonFieldCompanion Companion = new AddonFieldCompanion();
@@ -88,25 +89,25 @@ public final class AddonField {
       return false;
     }
     AddonField other = (AddonField) o;
-    if (!o5.Intrinsics.areEqual(this.key, other.key)) {
+    if (!Intrinsics.areEqual(this.key, other.key)) {
       return false;
     }
-    if (!o5.Intrinsics.areEqual(this.label, other.label)) {
+    if (!Intrinsics.areEqual(this.label, other.label)) {
       return false;
     }
-    if (!o5.Intrinsics.areEqual(this.type, other.type)) {
+    if (!Intrinsics.areEqual(this.type, other.type)) {
       return false;
     }
-    if (!o5.Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
+    if (!Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
       return false;
     }
     if (this.required != other.required) {
       return false;
     }
-    if (!o5.Intrinsics.areEqual(this.help, other.help)) {
+    if (!Intrinsics.areEqual(this.help, other.help)) {
       return false;
     }
-    if (!o5.Intrinsics.areEqual(this.options, other.options)) {
+    if (!Intrinsics.areEqual(this.options, other.options)) {
       return false;
     }
 

@@ -6,6 +6,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddonFunction implements n5.c_2 {
     public final int kind;
     public final String value;
@@ -25,7 +27,7 @@ public final class AddonFunction implements n5.c_2 {
         switch (i) {
             case 0:
                 k2.j_2 receiver = (k2.j_2) obj;
-                o5.j_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 kotlin.reflect.KProperty[] delegatedProperties = k2.t_2.a;
                 receiver.i(k2.r_2.a, y6.d_2.i0(str));
                 return unit;

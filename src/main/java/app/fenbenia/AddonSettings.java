@@ -8,7 +8,7 @@ package app.fenbenia;
 import b.Strings;
 import java.util.List;
 import java.util.Map;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddonSettings {
     public final String name;

@@ -10,6 +10,7 @@ package app.fenbenia;
 import app.settings.SettingsTask;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddonSettingsContent implements n5.f_2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class AddonSettingsContent implements n5.f_2 {
                 t.r_2 panelScope = (t.r_2) obj;
                 r0.r_2 composer = (r0.r_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                o5.j_2.e(panelScope, "$this$ScrollPage");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$ScrollPage");
                 // Both kinds draw only when the composer's N check on the changed flags passes;
                 // otherwise they call Q. For example, flags of 16 make the second argument false.
                 if (composer.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -105,7 +106,7 @@ public final class AddonSettingsContent implements n5.f_2 {
                 t.l0_2 rowScope = (t.l0_2) obj;
                 r0.r_2 composer2 = (r0.r_2) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
-                o5.j_2.e(rowScope, "$this$Buttons");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Buttons");
                 if (composer2.N(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     d1.p_2 modifier = androidx.compose.ui.focus.a_2.b(d1.m_2.a, this.scope);
                     n5.a_2 callback = this.onBack;

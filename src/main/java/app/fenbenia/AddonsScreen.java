@@ -14,7 +14,7 @@ import b.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w5.StringsKt;
 
 /** Content of an addon repository panel (kind 0) and of its action buttons (kind 1). */

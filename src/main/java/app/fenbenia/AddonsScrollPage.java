@@ -10,6 +10,7 @@ package app.fenbenia;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolling body of the addons page: the addon list, the repository list and the card for adding
@@ -57,7 +58,7 @@ public final class AddonsScrollPage implements n5.f_2 {
         t.r_2 scope = (t.r_2) obj;
         r0.r_2 $composer = (r0.r_2) obj2;
         int $dirty = ((Number) obj3).intValue();
-        o5.j_2.e(scope, "$this$ScrollPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScrollPage");
         // Unlike the permissions panel, no bits are added for scope here. N gets bit 1 and whether
         // dirty & 17 differs from 16, and composer.Q runs when N returns false.
         if ($composer.N($dirty & 1, ($dirty & 17) != 16)) {

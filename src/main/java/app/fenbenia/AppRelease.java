@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppRelease {
     public final String version;
     public final long assetId;
@@ -27,7 +29,7 @@ public final class AppRelease {
             return false;
         }
         AppRelease other = (AppRelease) obj;
-        if (!o5.Intrinsics.areEqual(this.version, other.version)) {
+        if (!Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
         // Two releases are equal only when version, asset id, name, size and digest all match,
@@ -35,13 +37,13 @@ public final class AppRelease {
         if (this.assetId != other.assetId) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.size != other.size) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(this.digest, other.digest)) {
+        if (!Intrinsics.areEqual(this.digest, other.digest)) {
             return false;
         }
         return true;

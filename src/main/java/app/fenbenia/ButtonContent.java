@@ -12,7 +12,7 @@ import n0.s_2;
 import n0.t1_2;
 import n0.t_2;
 import kotlin.jvm.functions.Function3;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.r_2;
 import v3.d_2;
 import w5.j_2;

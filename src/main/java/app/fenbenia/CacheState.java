@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheState {
     public final long generation;
     public final Snapshot snapshot;
@@ -27,7 +29,7 @@ public final class CacheState {
         if (generation != state.generation) {
             return false;
         }
-        if (!o5.Intrinsics.areEqual(snapshot, state.snapshot)) {
+        if (!Intrinsics.areEqual(snapshot, state.snapshot)) {
             return false;
         }
         return at == state.at;

@@ -12,6 +12,7 @@ import com.dalletec.zurg.ZurgDocumentsProvider;
 
 import java.net.URLDecoder;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildDocumentsLoader implements n5.a_2 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class ChildDocumentsLoader implements n5.a_2 {
                     LibraryEntry libraryEntry;
                     synchronized (addonCacheB) {
                         Collection collectionValues = addonCacheB.cache.values();
-                        o5.j_2.d(collectionValues, "<get-values>(...)");
+                        Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
                         b5.r_2 indexedValues = new b5.r_2(0, (Iterable) collectionValues);
                         DispatchFunction dispatchFunction = new DispatchFunction(21);
                         v5.i_2 ignored = v5.i_2.l;
@@ -68,7 +69,7 @@ public final class ChildDocumentsLoader implements n5.a_2 {
                                 break;
                             }
                             obj = iterator.next();
-                            if (o5.j_2.a(((LibraryEntry) obj).path, str)) {
+                            if (Intrinsics.areEqual(((LibraryEntry) obj).path, str)) {
                                 break;
                             }
                         }
@@ -79,7 +80,7 @@ public final class ChildDocumentsLoader implements n5.a_2 {
                             libraryEntry = new LibraryEntry(str, "zurg", true, (String) null, 120);
                         } else {
                             String name = URLDecoder.decode(w5.q_2.p(w5.j_2.R(w5.j_2.W(str, '/'), '/'), "+", "%2B"), "UTF-8");
-                            o5.j_2.b(name);
+                            Intrinsics.checkNotNull(name);
                             boolean directory = w5.j_2.y(str, '/');
                             String mime = StreamUtils.mimeTypeFor(name);
                             libraryEntry = new LibraryEntry(str, name, directory, mime, 80);

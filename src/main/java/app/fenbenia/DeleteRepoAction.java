@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteRepoAction implements n5.a_2 {
   public final int $r8$classId;
   public final Repo $repo;
@@ -22,8 +24,9 @@ public final class DeleteRepoAction implements n5.a_2 {
       default:
         AddonApi host = AddonScreensKt.getHost();
         String id = this.$repo.id;
-        // o5.j_2.e is given the id and its name before that id is used in the path.
-        o5.j_2.e(id, "id");
+        // Intrinsics.checkNotNullParameter is given the id and its name before that id is used in
+        // the path.
+        Intrinsics.checkNotNullParameter(id, "id");
         AddonApi.executeWithDefaults(host, "DELETE", host.url(new String[]{"api", "repos", id}), null, 12);
         return kotlin.Unit.INSTANCE;
     }

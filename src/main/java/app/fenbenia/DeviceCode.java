@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceCode {
     public final String code;
     public final String userCode;
@@ -28,9 +30,9 @@ public final class DeviceCode {
         if (this == o) return true;
         if (!(o instanceof DeviceCode)) return false;
         DeviceCode that = (DeviceCode) o;
-        if (!o5.j_2.a(this.code, that.code)) return false;
-        if (!o5.j_2.a(this.userCode, that.userCode)) return false;
-        if (!o5.j_2.a(this.uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(this.code, that.code)) return false;
+        if (!Intrinsics.areEqual(this.userCode, that.userCode)) return false;
+        if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
         if (this.interval != that.interval) return false;
         return this.expires == that.expires;
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
 import z2.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The contents of the device-code card.
@@ -53,7 +54,7 @@ public final class DeviceCodePanel implements n5.f_2 {
             c2.i_2 setHash = c2.j_2.f;
             // The hash setter runs only when composer.S is true or the value from composer.K()
             // does not match rowHash. The same test guards the column and QR nodes below.
-            if (composer.S || !o5.j_2.a(composer.K(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 b.n_2.v(rowHash, composer, rowHash, setHash);
             }
             c2.i_2 setModifier = c2.j_2.c;
@@ -77,7 +78,7 @@ public final class DeviceCodePanel implements n5.f_2 {
             }
             r0.b_2.v(columnPolicy, setMeasurePolicy, composer);
             r0.b_2.v(columnLocals, setLocals, composer);
-            if (composer.S || !o5.j_2.a(composer.K(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 b.n_2.v(columnHash, composer, columnHash, setHash);
             }
             r0.b_2.v(columnModifier, setModifier, composer);
@@ -121,7 +122,7 @@ public final class DeviceCodePanel implements n5.f_2 {
                 }
                 r0.b_2.v(qrPolicy, setMeasurePolicy, composer);
                 r0.b_2.v(qrLocals, setLocals, composer);
-                if (composer.S || !o5.j_2.a(composer.K(), qrHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), qrHash)) {
                     b.n_2.v(qrHash, composer, qrHash, setHash);
                 }
                 r0.b_2.v(qrModifier, setModifier, composer);

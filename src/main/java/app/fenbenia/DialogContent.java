@@ -9,6 +9,7 @@
 package app.fenbenia;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogContent implements n5.f_2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class DialogContent implements n5.f_2 {
                 t.r_2 panelScope = (t.r_2) obj;
                 r0.r_2 composer = (r0.r_2) obj2;
                 int changed = (Integer) obj3;
-                o5.j_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When composer.N returns false, the whole body is skipped and composer.Q() is
                 // called instead.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -65,7 +66,7 @@ public final class DialogContent implements n5.f_2 {
                 t.l0_2 rowScope = (t.l0_2) obj;
                 r0.r_2 composer = (r0.r_2) obj2;
                 int changed = (Integer) obj3;
-                o5.j_2.e(rowScope, "$this$Buttons");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Buttons");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     boolean enabled = this.enabled;
                     r0.y0_2 linkText = this.linkText;
@@ -110,7 +111,7 @@ public final class DialogContent implements n5.f_2 {
                 t.r_2 panelScope = (t.r_2) obj;
                 r0.r_2 composer = (r0.r_2) obj2;
                 int changed = (Integer) obj3;
-                o5.j_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     n0.t1_2.b("App 2026.12.12.1535-nightly", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             ((n0.w1_2) composer.j(n0.x1_2.a)).g, composer, 0, 0, 131070);

@@ -9,7 +9,7 @@ package app.fenbenia;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -7,6 +7,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyStatePanel implements n5.f_2 {
     /**
      * Never changes after construction, so one instance always takes the same branch of c.
@@ -27,7 +29,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 // bit 4 is set and bit 0 is clear, so 16 gives false while 0, 1 and 17 give true;
                 // intValue & 1 is passed alongside it.
                 int intValue = (Integer) obj3;
-                o5.j_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // Draw the message unless the composer can skip this call
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The trailing 6, 0, 262142 values are the same in every text case, so adding
@@ -41,7 +43,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 t.r_2 panelScope2 = (t.r_2) obj;
                 r0.r_2 composer2 = (r0.r_2) obj2;
                 int intValue2 = (Integer) obj3;
-                o5.j_2.e(panelScope2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     n0.t1_2.b("No repositories yet. Add one to find addons.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -52,7 +54,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 t.r_2 panelScope3 = (t.r_2) obj;
                 r0.r_2 composer3 = (r0.r_2) obj2;
                 int intValue3 = (Integer) obj3;
-                o5.j_2.e(panelScope3, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope3, "$this$Panel");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     n0.t1_2.b("This repository has no addons.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
@@ -63,7 +65,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 t.r_2 panelScope4 = (t.r_2) obj;
                 r0.r_2 composer4 = (r0.r_2) obj2;
                 int intValue4 = (Integer) obj3;
-                o5.j_2.e(panelScope4, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope4, "$this$Panel");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     n0.t1_2.b("This addon has no settings.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
@@ -74,7 +76,7 @@ public final class EmptyStatePanel implements n5.f_2 {
                 t.r_2 panelScope5 = (t.r_2) obj;
                 r0.r_2 composer5 = (r0.r_2) obj2;
                 int intValue5 = (Integer) obj3;
-                o5.j_2.e(panelScope5, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope5, "$this$Panel");
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     n0.t1_2.b("Start your library to sign in.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {

@@ -15,7 +15,7 @@ import g5.SuspendLambda;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EngineCoroutine extends SuspendLambda implements n5.e_2 {

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EngineManager {
     public final Context context;

@@ -7,6 +7,7 @@
 package app.fenbenia;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EngineState {
   public final String detail;
@@ -31,9 +32,9 @@ public final class EngineState {
       return false;
     }
     EngineState engineState = (EngineState) obj;
-    // Numbers and flags are compared with ==, and strings and the map through o5.j_2.a, in the
-    // same field order as the constructor.
-    return o5.j_2.a(this.phase, engineState.phase) && o5.j_2.a(this.detail, engineState.detail) && this.running == engineState.running && this.ready == engineState.ready && o5.j_2.a(this.uptime, engineState.uptime) && this.count == engineState.count && this.streams == engineState.streams && this.bytesPerSecond == engineState.bytesPerSecond && this.memory == engineState.memory && o5.j_2.a(this.version, engineState.version) && o5.j_2.a(this.directories, engineState.directories) && o5.j_2.a(this.repair, engineState.repair) && o5.j_2.a(this.lastRepair, engineState.lastRepair);
+    // Numbers and flags are compared with ==, and strings and the map through Intrinsics.areEqual,
+    // in the same field order as the constructor.
+    return Intrinsics.areEqual(this.phase, engineState.phase) && Intrinsics.areEqual(this.detail, engineState.detail) && this.running == engineState.running && this.ready == engineState.ready && Intrinsics.areEqual(this.uptime, engineState.uptime) && this.count == engineState.count && this.streams == engineState.streams && this.bytesPerSecond == engineState.bytesPerSecond && this.memory == engineState.memory && Intrinsics.areEqual(this.version, engineState.version) && Intrinsics.areEqual(this.directories, engineState.directories) && Intrinsics.areEqual(this.repair, engineState.repair) && Intrinsics.areEqual(this.lastRepair, engineState.lastRepair);
   }
 
   @Override
@@ -65,14 +66,15 @@ public final class EngineState {
   public final String lastRepair;
 
   public EngineState(String phase, String detail, boolean running, boolean ready, String uptime, long count, long streams, long bytesPerSecond, long memory, String version, Map directories, String repair, String lastRepair) {
-    // Every reference parameter is passed to o5.j_2.e with its name before any field is assigned.
-    o5.j_2.e(phase, "phase");
-    o5.j_2.e(detail, "detail");
-    o5.j_2.e(uptime, "uptime");
-    o5.j_2.e(version, "version");
-    o5.j_2.e(directories, "directories");
-    o5.j_2.e(repair, "repair");
-    o5.j_2.e(lastRepair, "lastRepair");
+    // Every reference parameter is passed to Intrinsics.checkNotNullParameter with its name before
+    // any field is assigned.
+    Intrinsics.checkNotNullParameter(phase, "phase");
+    Intrinsics.checkNotNullParameter(detail, "detail");
+    Intrinsics.checkNotNullParameter(uptime, "uptime");
+    Intrinsics.checkNotNullParameter(version, "version");
+    Intrinsics.checkNotNullParameter(directories, "directories");
+    Intrinsics.checkNotNullParameter(repair, "repair");
+    Intrinsics.checkNotNullParameter(lastRepair, "lastRepair");
     this.phase = phase;
     this.detail = detail;
     this.running = running;

@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusPropertiesAction implements n5.c_2 {
     public final boolean requestFocus;
     public final i1.r_2 focusRequester;
@@ -16,7 +18,7 @@ public final class FocusPropertiesAction implements n5.c_2 {
     @Override
     public final Object h(Object obj) {
         i1.l_2 $this$focusProperties = (i1.l_2) obj;
-        o5.j_2.e($this$focusProperties, "$this$focusProperties");
+        Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
         if (requestFocus) {
             i1.r_2 requester = this.focusRequester;
             $this$focusProperties.b(requester);

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loads one folder on a worker thread and stores the outcome if the cached entry is still
  *  the current one. A failure keeps the previous entries and records a message. Afterwards

@@ -2,11 +2,12 @@
  * Holds the host's version, rex details and addon list, with equality and hashing over all three
  * fields. The four-argument constructor takes a seen bit mask from decoding and fills in defaults
  * for any field whose bit is clear. The three-argument constructor passes version and rex, with
- * their names, to o5.j_2.e, but does not pass the list.
+ * their names, to Intrinsics.checkNotNullParameter, but does not pass the list.
  */
 package app.fenbenia;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The host's status: its version, the rex details (a [RexLink]) and the addon list. Fields missing
@@ -46,8 +47,8 @@ public final class HostStatus {
     }
 
     public HostStatus(String str, RexLink rexLink, List list) {
-        o5.j_2.e(str, "version");
-        o5.j_2.e(rexLink, "rex");
+        Intrinsics.checkNotNullParameter(str, "version");
+        Intrinsics.checkNotNullParameter(rexLink, "rex");
         this.version = str;
         this.rex = rexLink;
         this.addons = list;
@@ -58,9 +59,9 @@ public final class HostStatus {
         if (this == obj) return true;
         if (!(obj instanceof HostStatus)) return false;
         HostStatus hostStatus = (HostStatus) obj;
-        if (!o5.j_2.a(this.version, hostStatus.version)) return false;
-        if (!o5.j_2.a(this.rex, hostStatus.rex)) return false;
-        return o5.j_2.a(this.addons, hostStatus.addons);
+        if (!Intrinsics.areEqual(this.version, hostStatus.version)) return false;
+        if (!Intrinsics.areEqual(this.rex, hostStatus.rex)) return false;
+        return Intrinsics.areEqual(this.addons, hostStatus.addons);
     }
 
     @Override

@@ -5,6 +5,7 @@
 package app.fenbenia;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpSession implements Closeable {
     public q6.Response activeResponse;
@@ -19,7 +20,7 @@ public final class HttpSession implements Closeable {
     public long size = -1;
 
     public HttpSession(q6.s_2 client, q6.o_2 url) {
-        o5.j_2.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
         this.url = url;
     }

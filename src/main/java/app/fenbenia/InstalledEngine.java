@@ -5,6 +5,7 @@
 package app.fenbenia;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledEngine {
    public final String version;
@@ -23,10 +24,10 @@ public final class InstalledEngine {
          return false;
       } else {
          InstalledEngine engine = (InstalledEngine)other;
-         if (!o5.j_2.a(this.version, engine.version)) {
+         if (!Intrinsics.areEqual(this.version, engine.version)) {
             return false;
          } else {
-            return o5.j_2.a(this.binary, engine.binary);
+            return Intrinsics.areEqual(this.binary, engine.binary);
          }
       }
    }

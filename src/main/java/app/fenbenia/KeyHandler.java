@@ -6,6 +6,7 @@
 package app.fenbenia;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyHandler implements n5.c_2 {
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class KeyHandler implements n5.c_2 {
     @Override
     public final Object h(Object obj) {
         KeyEvent keyEvent = ((u1.c_2) obj).a;
-        o5.j_2.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+        Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
         boolean forward = u1.b_2.a(y6.d_2.D(keyEvent.getKeyCode()), u1.b_2.f);
         // Other keys, and any key while disabled, return FALSE so the event goes on to other
         // handlers.

@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryEntry {
     public final String path;
     public final String name;
@@ -14,8 +16,8 @@ public final class LibraryEntry {
     public final String etag;
 
     public LibraryEntry(String path, String name, boolean z, long j, long j2, String mime, String etag) {
-        o5.j_2.e(path, "path");
-        o5.j_2.e(mime, "mime");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(mime, "mime");
         this.path = path;
         this.name = name;
         this.directory = z;
@@ -49,10 +51,10 @@ public final class LibraryEntry {
             return false;
         }
         LibraryEntry libraryEntry = (LibraryEntry) obj;
-        if (!o5.j_2.a(this.path, libraryEntry.path)) {
+        if (!Intrinsics.areEqual(this.path, libraryEntry.path)) {
             return false;
         }
-        if (!o5.j_2.a(this.name, libraryEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, libraryEntry.name)) {
             return false;
         }
         if (this.directory != libraryEntry.directory) {
@@ -64,10 +66,10 @@ public final class LibraryEntry {
         if (this.modified != libraryEntry.modified) {
             return false;
         }
-        if (!o5.j_2.a(this.mime, libraryEntry.mime)) {
+        if (!Intrinsics.areEqual(this.mime, libraryEntry.mime)) {
             return false;
         }
-        if (!o5.j_2.a(this.etag, libraryEntry.etag)) {
+        if (!Intrinsics.areEqual(this.etag, libraryEntry.etag)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@
 package app.fenbenia;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseFooter implements n5.e_2 {
     public final boolean $expanded;
@@ -63,7 +64,7 @@ public final class LicenseFooter implements n5.e_2 {
             c2.i_2 hashCodeSetter = c2.j_2.f;
             // The hash setter runs only when S is set or the stored value differs from hash, so an
             // unchanged hash is not written again.
-            if (composer.S || !o5.j_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 b.n_2.v(hash, composer, hash, hashCodeSetter);
             }
             c2.i_2 modifierSetter = c2.j_2.c;
@@ -133,7 +134,7 @@ public final class LicenseFooter implements n5.e_2 {
             }
             r0.b_2.v(columnMeasurePolicy1, measurePolicySetter, composer);
             r0.b_2.v(map1, localMapSetter, composer);
-            if (composer.S || !o5.j_2.a(composer.K(), Integer.valueOf(hash1))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash1))) {
                 b.n_2.v(hash1, composer, hash1, hashCodeSetter);
             }
             r0.b_2.v(modifier5, modifierSetter, composer);

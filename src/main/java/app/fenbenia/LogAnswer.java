@@ -6,6 +6,7 @@ package app.fenbenia;
 
 import app.sync.ProviderFunction;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogAnswer {
    public static final LinkSerializerAccessor Companion = new LinkSerializerAccessor();
@@ -38,7 +39,7 @@ public final class LogAnswer {
          return false;
       } else {
          LogAnswer answer = (LogAnswer)other;
-         return o5.j_2.a(this.lines, answer.lines);
+         return Intrinsics.areEqual(this.lines, answer.lines);
       }
    }
 

@@ -4,7 +4,7 @@
  */
 package app.fenbenia;
 
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogBuffer {
     public static volatile RotatingLog listener;

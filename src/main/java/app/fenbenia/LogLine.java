@@ -3,6 +3,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogLine {
     public static final LogLineCompanion Companion = new LogLineCompanion();
     public final long at;
@@ -31,7 +33,7 @@ public final class LogLine {
         if (this.at != logLine.at) {
             return false;
         }
-        if (!o5.j_2.a(this.line, logLine.line)) {
+        if (!Intrinsics.areEqual(this.line, logLine.line)) {
             return false;
         }
         return true;

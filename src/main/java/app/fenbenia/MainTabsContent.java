@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the values captured for the screen; d takes the composer and a changed-flags Integer and
@@ -113,7 +114,7 @@ public final class MainTabsContent implements n5.e_2 {
             boolean condition$iv = $composer.S;
             // The key-hash update through b.n_2.v only runs when S is set or the object returned
             // by K() no longer equals the current hash.
-            if (condition$iv || !o5.j_2.a($composer.K(), currentCompositeKeyHash$iv)) {
+            if (condition$iv || !Intrinsics.areEqual($composer.K(), currentCompositeKeyHash$iv)) {
                 b.n_2.v(currentCompositeKeyHash$iv, $composer, currentCompositeKeyHash$iv, expression);
             }
             c2.i_2 updateBlock$iv3 = c2.j_2.c;
@@ -134,7 +135,7 @@ public final class MainTabsContent implements n5.e_2 {
             if ($composer.S) $composer.k(defaultFactory$iv); else $composer.j0();
             r0.b_2.v(m$iv, updateBlock$iv, $composer);
             r0.b_2.v(localMap2$iv, updateBlock$iv2, $composer);
-            if ($composer.S || !o5.j_2.a($composer.K(), compositeKeyHash2$iv)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.K(), compositeKeyHash2$iv)) {
                 b.n_2.v(compositeKeyHash2$iv, $composer, compositeKeyHash2$iv, expression);
             }
             r0.b_2.v(weightedModifier$iv, updateBlock$iv3, $composer);
@@ -149,7 +150,7 @@ public final class MainTabsContent implements n5.e_2 {
             r0.u0_2 empty = r0.n_2.a;
             // Both conditions are needed: with showBanner true but "Setup" selected, the else
             // branch opens an empty V group so the group count stays the same on both paths.
-            if (showBannerVal && !o5.j_2.a((String) selectedPageState.getValue(), "Setup")) {
+            if (showBannerVal && !Intrinsics.areEqual((String) selectedPageState.getValue(), "Setup")) {
                 $composer.V(1968034462);
                 // Panel width is 210 when AppScreensKt.LocalWideScreen reads true and 170
                 // otherwise. The color and rectangle shape go to the same background call, then
@@ -169,7 +170,7 @@ public final class MainTabsContent implements n5.e_2 {
                 if ($composer.S) $composer.k(defaultFactory$iv); else $composer.j0();
                 r0.b_2.v(bannerPolicy, updateBlock$iv, $composer);
                 r0.b_2.v(bannerLocalMap, updateBlock$iv2, $composer);
-                if ($composer.S || !o5.j_2.a($composer.K(), bannerKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.K(), bannerKeyHash)) {
                     b.n_2.v(bannerKeyHash, $composer, bannerKeyHash, expression);
                 }
                 r0.b_2.v(bannerMaterialized, updateBlock$iv3, $composer);
@@ -190,7 +191,7 @@ public final class MainTabsContent implements n5.e_2 {
                     // Only the page equal to the current selection has its label passed with the
                     // marker through b.n_2.z. If "Logs" is selected, every other button shows its
                     // bare name.
-                    String label = o5.j_2.a((String) selectedPageState.getValue(), page) ? b.n_2.z("\u203a ", page) : page;
+                    String label = Intrinsics.areEqual((String) selectedPageState.getValue(), page) ? b.n_2.z("\u203a ", page) : page;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     // Checking both onPageSelected and page means a cached handler is replaced
                     // when either changes. Label 1 here, against 0 in the tab row, selects a
@@ -236,7 +237,7 @@ public final class MainTabsContent implements n5.e_2 {
             c2.i_2 updateLocalMap = c2.j_2.d;
             r0.b_2.v(contentLocalMap, updateLocalMap, $composer);
             c2.i_2 setKeyHash = c2.j_2.f;
-            if ($composer.S || !o5.j_2.a($composer.K(), contentKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.K(), contentKeyHash)) {
                 b.n_2.v(contentKeyHash, $composer, contentKeyHash, setKeyHash);
             }
             c2.i_2 updateModifier = c2.j_2.c;
@@ -281,7 +282,7 @@ public final class MainTabsContent implements n5.e_2 {
             if ($composer.S) $composer.k(contentFactory); else $composer.j0();
             r0.b_2.v(boxPolicy, updatePolicy, $composer);
             r0.b_2.v(boxLocalMap, updateLocalMap, $composer);
-            if ($composer.S || !o5.j_2.a($composer.K(), boxKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.K(), boxKeyHash)) {
                 b.n_2.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             r0.b_2.v(boxMaterialized, updateModifier, $composer);
@@ -397,7 +398,7 @@ public final class MainTabsContent implements n5.e_2 {
             $composer.p(true);
             $composer.p(true);
             // Without the banner, page tabs are shown in a bottom row instead
-            if (!showBannerVal && !o5.j_2.a((String) selectedPageState.getValue(), "Setup")) {
+            if (!showBannerVal && !Intrinsics.areEqual((String) selectedPageState.getValue(), "Setup")) {
                 $composer.V(-1071124594);
                 // The row spans the width through c_2.a and pads by 6, with 2 passed as the
                 // spacing argument of t.i_2.g.
@@ -410,7 +411,7 @@ public final class MainTabsContent implements n5.e_2 {
                 if ($composer.S) $composer.k(contentFactory); else $composer.j0();
                 r0.b_2.v(tabRowPolicy, updatePolicy, $composer);
                 r0.b_2.v(tabRowLocalMap, updateLocalMap, $composer);
-                if ($composer.S || !o5.j_2.a($composer.K(), tabRowKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.K(), tabRowKeyHash)) {
                     b.n_2.v(tabRowKeyHash, $composer, tabRowKeyHash, setKeyHash);
                 }
                 r0.b_2.v(tabRowMaterialized, updateModifier, $composer);
@@ -429,7 +430,7 @@ public final class MainTabsContent implements n5.e_2 {
                     // The selected tab takes its container color from field r and its content
                     // color from field a of the object read through n0.t_2.a. Other tabs use
                     // k1.r_2.f and field q. The selection is read twice, once for each color.
-                    if (o5.j_2.a((String) selectedPageState.getValue(), page2)) {
+                    if (Intrinsics.areEqual((String) selectedPageState.getValue(), page2)) {
                         $composer.V(-300866698);
                         containerColor = ((n0.s_2) $composer.j(n0.t_2.a)).r;
                         $composer.p(false);
@@ -439,7 +440,7 @@ public final class MainTabsContent implements n5.e_2 {
                         containerColor = k1.r_2.f;
                     }
                     long contentColor;
-                    if (o5.j_2.a((String) selectedPageState.getValue(), page2)) {
+                    if (Intrinsics.areEqual((String) selectedPageState.getValue(), page2)) {
                         $composer.V(-300862641);
                         contentColor = ((n0.s_2) $composer.j(n0.t_2.a)).a;
                     } else {

@@ -9,6 +9,7 @@ import app.sync.DispatchTask;
 import app.sync.SuspendTaskLambda;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionTask implements n5.a_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
@@ -70,7 +71,7 @@ public final class MultiActionTask implements n5.a_2 {
                 while (true) {
                     if (iterator.hasNext()) {
                         found = iterator.next();
-                        if (o5.Intrinsics.areEqual(((Repo) found).id, userCode)) {
+                        if (Intrinsics.areEqual(((Repo) found).id, userCode)) {
                             break;
                         }
                     } else {

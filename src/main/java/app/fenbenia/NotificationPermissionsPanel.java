@@ -11,6 +11,7 @@ package app.fenbenia;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for notification permission, gives a way to grant background operation and holds the
@@ -40,7 +41,7 @@ public final class NotificationPermissionsPanel implements n5.f_2 {
         t.r_2 scope = (t.r_2) obj;
         r0.r_2 composer = (r0.r_2) obj2;
         int changed = ((Number) obj3).intValue();
-        o5.j_2.e(scope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(scope, "$this$Panel");
         // When bits 2 and 4 of changed (mask 6) are both clear, sets 4 if composer.f reports that
         // scope changed and 2 if not. Otherwise it keeps changed as given, so the value 4 tested
         // for the background action below always comes from one of these two sources.

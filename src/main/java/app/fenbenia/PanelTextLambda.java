@@ -7,6 +7,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable text content: kind 0 shows the state's detail text (or {@code text} when it is
  * blank), kind 1 shows {@code text} as a text button label, weighted when it is the current value.
@@ -52,7 +54,7 @@ public final class PanelTextLambda implements n5.f_2 {
           if ($composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             long fontSize = v3.TextUnitKt.getSp(12);
             String value = (String) textState.getValue();
-            n0.TextKt.Text(text, null, 0L, fontSize, o5.Intrinsics.areEqual(value, text) ? r2.FontWeight.emphasized : r2.FontWeight.regular, null, 0L, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245678);
+            n0.TextKt.Text(text, null, 0L, fontSize, Intrinsics.areEqual(value, text) ? r2.FontWeight.emphasized : r2.FontWeight.regular, null, 0L, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245678);
           } else {
             $composer.skipToGroupEnd();
           }

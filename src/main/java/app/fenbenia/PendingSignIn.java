@@ -5,6 +5,7 @@
 package app.fenbenia;
 
 import b.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingSignIn {
    public static final StatusSerializerAccessor Companion = new StatusSerializerAccessor();
@@ -45,9 +46,9 @@ public final class PendingSignIn {
          return false;
       } else {
          PendingSignIn signIn = (PendingSignIn)other;
-         if (!o5.j_2.a(this.code, signIn.code)) {
+         if (!Intrinsics.areEqual(this.code, signIn.code)) {
             return false;
-         } else if (!o5.j_2.a(this.url, signIn.url)) {
+         } else if (!Intrinsics.areEqual(this.url, signIn.url)) {
             return false;
          } else {
             return this.expiresAt == signIn.expiresAt;

@@ -4,13 +4,15 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pin {
    public final String code;
    public final long expiresAt;
    public final long id;
 
    public Pin(long id, String code, long expiresAt) {
-      o5.j_2.e(code, "code");
+      Intrinsics.checkNotNullParameter(code, "code");
       this.id = id;
       this.code = code;
       this.expiresAt = expiresAt;
@@ -26,7 +28,7 @@ public final class Pin {
          Pin pin = (Pin) other;
          if (this.id != pin.id) {
             return false;
-         } else if (!o5.j_2.a(this.code, pin.code)) {
+         } else if (!Intrinsics.areEqual(this.code, pin.code)) {
             return false;
          } else {
             return this.expiresAt == pin.expiresAt;

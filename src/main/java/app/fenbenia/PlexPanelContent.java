@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Panel content: the deleted-titles notice (variant 0), the Plex sign-in panel
@@ -55,7 +56,7 @@ public final class PlexPanelContent implements n5.f_2 {
                 t.r_2 $this$Panel = (t.r_2) p0;
                 r0.r_2 composer = (r0.r_2) p1;
                 int intValue = (Integer) p2;
-                o5.j_2.e($this$Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. N
                 // decides from that and the low bit whether to compose; otherwise Q is called.
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -86,7 +87,7 @@ public final class PlexPanelContent implements n5.f_2 {
                 t.r_2 $this$Panel2 = (t.r_2) p0;
                 r0.r_2 composer4 = (r0.r_2) p1;
                 int intValue2 = (Integer) p2;
-                o5.j_2.e($this$Panel2, "$this$Panel");
+                Intrinsics.checkNotNullParameter($this$Panel2, "$this$Panel");
                 if (composer4.N(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     n0.t1_2.b("rex for the Plex apps", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((n0.w1_2) composer4.j(n0.x1_2.a)).g, composer4, 6, 0, 131070);
                     r0.q2_2 status$delegate = this.$config2;
@@ -210,7 +211,7 @@ public final class PlexPanelContent implements n5.f_2 {
                 t.r_2 $this$ScrollPage = (t.r_2) p0;
                 r0.r_2 composer5 = (r0.r_2) p1;
                 int intValue3 = (Integer) p2;
-                o5.j_2.e($this$ScrollPage, "$this$ScrollPage");
+                Intrinsics.checkNotNullParameter($this$ScrollPage, "$this$ScrollPage");
                 if (composer5.N(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     ActionHandler.TitleText("What\u2019s happening.", "Recent engine output and supervisor messages.", composer5, 54, 0);
                     d1.p_2 row = u1.d_2.z(u1.d_2.H(composer5));
@@ -231,7 +232,7 @@ public final class PlexPanelContent implements n5.f_2 {
                     r0.b_2.v(rowMeasurePolicy, c2.j_2.e, composer5);
                     r0.b_2.v(map, c2.j_2.d, composer5);
                     c2.i_2 hashCodeSetter = c2.j_2.f;
-                    if (composer5.S || !o5.j_2.a(composer5.K(), Integer.valueOf(hash))) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(hash))) {
                         b.n_2.v(hash, composer5, hash, hashCodeSetter);
                     }
                     r0.b_2.v(modifier, c2.j_2.c, composer5);
@@ -249,7 +250,7 @@ public final class PlexPanelContent implements n5.f_2 {
                         }
                         String name = (String) iterator.next();
                         // The selected level is marked with a bullet.
-                        String label = o5.j_2.a((String) level.getValue(), name) ? b.n_2.z("\u2022 ", name) : name;
+                        String label = Intrinsics.areEqual((String) level.getValue(), name) ? b.n_2.z("\u2022 ", name) : name;
                         // The SetValueAction with 1 is checked against name only; the level holder
                         // it captures is not compared.
                         boolean changed = composer5.f(name);

@@ -1,7 +1,7 @@
 package app.fenbenia;
 
 import b.Strings;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlexSignInState {
     public final boolean signedIn;

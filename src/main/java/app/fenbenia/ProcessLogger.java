@@ -10,6 +10,7 @@ package app.fenbenia;
 import app.sync.DispatchFunction;
 import app.sync.MethodReferenceLambda;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
     public final Process process;
@@ -61,7 +62,7 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
             case 0:
                 a5.a_2.e(obj);
                 InputStream inputStream = process.getInputStream();
-                o5.j_2.d(inputStream, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 // The reference object wraps ServiceLog.INSTANCE and its log(String) signature, so each
                 // line reaches that method.
                 StreamUtils.forEachLine(inputStream, new MethodReferenceLambda(1, ServiceLog.INSTANCE, ServiceLog.class, "log", "log(Ljava/lang/String;)V", 0, 0, 3));
@@ -69,7 +70,7 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
             default:
                 a5.a_2.e(obj);
                 InputStream inputStream2 = process.getInputStream();
-                o5.j_2.d(inputStream2, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream2, "getInputStream(...)");
                 // Handles the stream the same way as case 0; only the line consumer differs.
                 StreamUtils.forEachLine(inputStream2, new DispatchFunction(27));
                 return unit;

@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QrCodeKt {
     public static final c6.g0_2 addonState = c6.w_2.b(null);
@@ -519,7 +520,7 @@ public abstract class QrCodeKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!o5.j_2.a(((Addon) candidate).id, name));
+                } while (!Intrinsics.areEqual(((Addon) candidate).id, name));
                 addon = (Addon) candidate;
             } else {
                 addon = null;
@@ -702,7 +703,7 @@ public abstract class QrCodeKt {
                 Iterable addons = hostStatus.addons;
                 ArrayList list = new ArrayList<>(b5.m_2.A0(addons, 10));
                 for (Addon item : (Iterable<Addon>) addons) {
-                    if (o5.j_2.a(item.id, addon.id)) {
+                    if (Intrinsics.areEqual(item.id, addon.id)) {
                         item = addon;
                     }
                     list.add(item);

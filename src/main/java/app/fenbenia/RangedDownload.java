@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads up to {@code length} bytes at {@code position} of the descriptor's remote file into
@@ -102,13 +103,13 @@ public final class RangedDownload implements n5.a_2 {
                                     // position, and group 3 sets the size to 1000. A size of "*"
                                     // parses to null and leaves the known size unchanged.
                                     Pattern compile = Pattern.compile("bytes (\\d+)-(\\d+)/(\\d+|\\*)");
-                                    o5.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                                     String contentRange = q6.Response.header("Content-Range", newResponse);
                                     if (contentRange == null) {
                                         contentRange = "";
                                     }
                                     Matcher matcher = compile.matcher(contentRange);
-                                    o5.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                                     app.settings.MatcherMatchResult matchResult = !matcher.matches() ? null : new app.settings.MatcherMatchResult(matcher, contentRange);
                                     if (matchResult == null || Long.parseLong((String) ((kotlin.collections.AbstractList) matchResult.groupValues()).get(1)) != position) {
                                         newResponse.close();

@@ -7,6 +7,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An addon repository.
  */
@@ -88,14 +90,14 @@ public final class Repo {
         if (this == o) return true;
         if (!(o instanceof Repo)) return false;
         Repo that = (Repo) o;
-        if (!o5.j_2.a(this.id, that.id)) return false;
-        if (!o5.j_2.a(this.url, that.url)) return false;
-        if (!o5.j_2.a(this.name, that.name)) return false;
-        if (!o5.j_2.a(this.description, that.description)) return false;
-        if (!o5.j_2.a(this.commit, that.commit)) return false;
-        if (!o5.j_2.a(this.lastFetch, that.lastFetch)) return false;
-        if (!o5.j_2.a(this.error, that.error)) return false;
-        if (!o5.j_2.a(this.addons, that.addons)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.commit, that.commit)) return false;
+        if (!Intrinsics.areEqual(this.lastFetch, that.lastFetch)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.addons, that.addons)) return false;
         return true;
     }
 

@@ -9,6 +9,7 @@ package app.fenbenia;
 
 import app.sync.ProviderFunction;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepoAddon {
   public static final SerializerHolder Companion = new SerializerHolder();
@@ -104,7 +105,7 @@ public final class RepoAddon {
       return false;
     }
     RepoAddon repoAddon = (RepoAddon) obj;
-    return o5.j_2.a(this.id, repoAddon.id) && o5.j_2.a(this.name, repoAddon.name) && o5.j_2.a(this.version, repoAddon.version) && o5.j_2.a(this.description, repoAddon.description) && o5.j_2.a(this.hosts, repoAddon.hosts) && o5.j_2.a(this.installedVersion, repoAddon.installedVersion) && this.updateAvailable == repoAddon.updateAvailable && o5.j_2.a(this.installedHosts, repoAddon.installedHosts) && o5.j_2.a(this.installedRepo, repoAddon.installedRepo) && this.compatible == repoAddon.compatible;
+    return Intrinsics.areEqual(this.id, repoAddon.id) && Intrinsics.areEqual(this.name, repoAddon.name) && Intrinsics.areEqual(this.version, repoAddon.version) && Intrinsics.areEqual(this.description, repoAddon.description) && Intrinsics.areEqual(this.hosts, repoAddon.hosts) && Intrinsics.areEqual(this.installedVersion, repoAddon.installedVersion) && this.updateAvailable == repoAddon.updateAvailable && Intrinsics.areEqual(this.installedHosts, repoAddon.installedHosts) && Intrinsics.areEqual(this.installedRepo, repoAddon.installedRepo) && this.compatible == repoAddon.compatible;
   }
 
   @Override

@@ -6,6 +6,7 @@
 package app.fenbenia;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepoLinkSubmitter implements n5.a_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
@@ -30,7 +31,7 @@ public final class RepoLinkSubmitter implements n5.a_2 {
             case 0: {
                 AddonApi host = AddonScreensKt.getHost();
                 n6.q_2 json = AddonApiConfig.json;
-                o5.Intrinsics.checkNotNullParameter(url, "typed");
+                Intrinsics.checkNotNullParameter(url, "typed");
                 String trim = w5.j_2.V(url).toString();
                 char[] delims = {'/'};
                 String narrow = w5.j_2.M(trim, "/");

@@ -6,6 +6,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Requirement {
     public final String id;
     public final boolean met;
@@ -30,7 +32,7 @@ public final class Requirement {
             return false;
         }
         Requirement requirement = (Requirement) other;
-        return this.id.equals(requirement.id) && this.met == requirement.met && o5.j_2.a(this.reason, requirement.reason);
+        return this.id.equals(requirement.id) && this.met == requirement.met && Intrinsics.areEqual(this.reason, requirement.reason);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RexState {
     public final String name;
     public final String detail;
@@ -43,7 +45,7 @@ public final class RexState {
             return false;
         }
         RexState state = (RexState) other;
-        return o5.j_2.a(this.name, state.name) && o5.j_2.a(this.detail, state.detail) && this.running == state.running
+        return Intrinsics.areEqual(this.name, state.name) && Intrinsics.areEqual(this.detail, state.detail) && this.running == state.running
                 && this.claimed == state.claimed && this.refused == state.refused;
     }
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecretRedactor {
     public static final w5.h_2 DEFAULT_REGEX = new w5.h_2();
@@ -42,7 +43,7 @@ public final class SecretRedactor {
     }
 
     public final String redact(String text) {
-        o5.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Iterator it = this.secrets.iterator();
         while (it.hasNext()) {
             String secret = (String) it.next();
@@ -56,9 +57,9 @@ public final class SecretRedactor {
             w5.h_2 pattern = (w5.h_2) rule.first;
             String replacement = (String) rule.second;
             pattern.getClass();
-            o5.Intrinsics.checkNotNullParameter(replacement, "replacement");
+            Intrinsics.checkNotNullParameter(replacement, "replacement");
             String replaceAll = pattern.d.matcher(text).replaceAll(replacement);
-            o5.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             text = replaceAll;
         }
         return text;

@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectOption {
     public static final SerializerAccess Companion = new SerializerAccess();
     public final String value;
@@ -35,10 +37,10 @@ public final class SelectOption {
             return false;
         }
         SelectOption selectOption = (SelectOption) obj;
-        if (!o5.j_2.a(this.value, selectOption.value)) {
+        if (!Intrinsics.areEqual(this.value, selectOption.value)) {
             return false;
         }
-        return o5.j_2.a(this.label, selectOption.label);
+        return Intrinsics.areEqual(this.label, selectOption.label);
     }
 
     @Override

@@ -11,6 +11,7 @@ package app.fenbenia;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendLogsContent implements n5.e_2 {
    public final r0.y0_2 busyState;
@@ -76,7 +77,7 @@ public final class SendLogsContent implements n5.e_2 {
             c2.i_2 hashSetter = c2.j_2.f;
             // The hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates on recomposition.
-            if (composer.S || !o5.j_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                b.n_2.v(keyHash, composer, keyHash, hashSetter);
             }
 
@@ -116,7 +117,7 @@ public final class SendLogsContent implements n5.e_2 {
 
                r0.b_2.v(rowPolicy, policySetter, composer);
                r0.b_2.v(rowLocals, localsSetter, composer);
-               if (composer.S || !o5.j_2.a(composer.K(), rowKeyHash)) {
+               if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                   b.n_2.v(rowKeyHash, composer, rowKeyHash, hashSetter);
                }
 
@@ -166,7 +167,7 @@ public final class SendLogsContent implements n5.e_2 {
                SupportBundle bundle = this.logs;
                int fileCount = bundle.files.size();
                Object compressed = bundle.compressed.getValue();
-               o5.j_2.d(compressed, "getValue(...)");
+               Intrinsics.checkNotNullExpressionValue(compressed, "getValue(...)");
                // The size is shown in whole KB through integer division. Example: 5000 compressed
                // bytes shows "4 KB".
                n0.t1_2.b(fileCount + " files \u00b7 " + ((byte[]) compressed).length / 1024
@@ -186,7 +187,7 @@ public final class SendLogsContent implements n5.e_2 {
 
                r0.b_2.v(rowPolicy, policySetter, composer);
                r0.b_2.v(rowLocals, localsSetter, composer);
-               if (composer.S || !o5.j_2.a(composer.K(), rowKeyHash)) {
+               if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                   b.n_2.v(rowKeyHash, composer, rowKeyHash, hashSetter);
                }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerSettingsPage implements n5.f_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */
@@ -72,7 +73,7 @@ public final class ServerSettingsPage implements n5.f_2 {
         t.r_2 scope = (t.r_2) scopeArg;
         r0.r_2 composer = (r0.r_2) composerArg;
         int changedBits = ((Integer) changedArg).intValue();
-        o5.Intrinsics.checkNotNullParameter(scope, "$this$ScrollPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScrollPage");
         // When N returns false for these bits, Q is called and the whole page is skipped on this
         // pass.
         if (!composer.N(changedBits & 1, (changedBits & 17) != 16)) {
@@ -99,7 +100,7 @@ public final class ServerSettingsPage implements n5.f_2 {
             r0.b_2.v(group, c2.j_2.e, composer);
             r0.b_2.v(modifiers, c2.j_2.d, composer);
             c2.i_2 modifier2 = c2.j_2.f;
-            if (composer.S || !o5.Intrinsics.areEqual(composer.K(), Integer.valueOf(profile))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(profile))) {
                 b.Strings.setCompositeKeyHash(profile, composer, profile, modifier2);
             }
             r0.b_2.v(compositionCallback, c2.j_2.c, composer);
@@ -118,7 +119,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                 String tabLabel = (String) tabLabelObj;
                 // The selected tab gets a bullet prefix: with Providers selected, that button
                 // reads • Providers and the other labels stay plain.
-                String shownLabel = o5.Intrinsics.areEqual((String) selectionState.getValue(), tabLabel) ? b.Strings.concat("\u2022 ", tabLabel) : tabLabel;
+                String shownLabel = Intrinsics.areEqual((String) selectionState.getValue(), tabLabel) ? b.Strings.concat("\u2022 ", tabLabel) : tabLabel;
                 boolean changeTracking = composer.f(tabLabel);
                 Object onClickEvent = composer.K();
                 // The click task is rebuilt only when the label changes, and it captures the label
@@ -131,7 +132,7 @@ public final class ServerSettingsPage implements n5.f_2 {
             }
             composer.p(false);
             composer.p(true);
-            boolean connectionSelected = o5.Intrinsics.areEqual((String) selectionState.getValue(), "Connection");
+            boolean connectionSelected = Intrinsics.areEqual((String) selectionState.getValue(), "Connection");
             EngineManager engineManager = this.settings;
             r0.q2_2 serviceRunning = this.sessionState;
             Context context = this.context;
@@ -145,7 +146,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                 composer.V(1626566596);
             }
             composer.p(false);
-            boolean providersSelected = o5.Intrinsics.areEqual((String) selectionState.getValue(), "Providers");
+            boolean providersSelected = Intrinsics.areEqual((String) selectionState.getValue(), "Providers");
             kotlin.jvm.functions.Function1 onEvent = this.onAction;
             boolean isReadOnly = this.isReadOnly;
             r0.q2_2 config = this.invalidFieldsState;
@@ -163,7 +164,7 @@ public final class ServerSettingsPage implements n5.f_2 {
                 StreamUtils.ProvidersEditor(value, stateValueSetter, onEvent, isReadOnly, null, composer, 48, 16);
                 composer.p(false);
             } else {
-                if (o5.Intrinsics.areEqual((String) selectionState.getValue(), "Advanced")) {
+                if (Intrinsics.areEqual((String) selectionState.getValue(), "Advanced")) {
                     composer.V(1630305382);
                     String currentSelection = (String) yaml.getValue();
                     Object launcherExpression = composer.K();
@@ -193,7 +194,7 @@ public final class ServerSettingsPage implements n5.f_2 {
             }
             // Shown only when the invalid set is non-empty and the tab is not Advanced; the same
             // non-empty set shows the message on Providers but nothing on Advanced.
-            if (!((Collection) ((Set) config.getValue())).isEmpty() && !o5.Intrinsics.areEqual((String) selectionState.getValue(), "Advanced")) {
+            if (!((Collection) ((Set) config.getValue())).isEmpty() && !Intrinsics.areEqual((String) selectionState.getValue(), "Advanced")) {
                 composer.V(-85903039);
                 String joinToString = b5.l_2.L0((Iterable) ((Set) config.getValue()), null, null, null, null, 63);
                 n0.t1_2.b(b.Strings.concat("Fix invalid fields before saving: ", joinToString), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -203,7 +204,7 @@ public final class ServerSettingsPage implements n5.f_2 {
             composer.p(false);
             // A worked case, when not read-only: invalid fields {port} on Connection give false,
             // the same set on Advanced gives true, and read-only mode always gives false.
-            boolean enabled = !isReadOnly && (((Set) config.getValue()).isEmpty() || o5.Intrinsics.areEqual((String) selectionState.getValue(), "Advanced"));
+            boolean enabled = !isReadOnly && (((Set) config.getValue()).isEmpty() || Intrinsics.areEqual((String) selectionState.getValue(), "Advanced"));
             boolean tone = composer.f(onEvent) | composer.h(engineManager);
             Object actionContent = composer.K();
             // The save task captures the selection, YAML, providers and saveState objects but is

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsContent implements n5.f_2 {
     // Picks which panel body c() composes; set by the constructor used.
@@ -88,7 +89,7 @@ public final class SettingsContent implements n5.f_2 {
                     t.r_2 scope = (t.r_2) scopeObj;
                     r0.r_2 composer = (r0.r_2) composerObj;
                     int intValue = (Integer) changedObj;
-                    o5.j_2.e(scope, "$this$ScrollPage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ScrollPage");
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         // The subtitle ends in TV or device, depending on ActionHandler.LocalIsTv
                         // read from the composer.
@@ -120,7 +121,7 @@ public final class SettingsContent implements n5.f_2 {
                         c2.i_2 setHash = c2.j_2.f;
                         // The hash is written only when composer.S is set or the value from
                         // composer.K() differs from hashCode.
-                        if (composer.S || !o5.j_2.a(composer.K(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                             b.n_2.v(hashCode, composer, hashCode, setHash);
                         }
                         r0.b_2.v(materializedModifier, c2.j_2.c, composer);
@@ -204,7 +205,7 @@ public final class SettingsContent implements n5.f_2 {
                     t.r_2 scope = (t.r_2) scopeObj;
                     r0.r_2 composer = (r0.r_2) composerObj;
                     int intValue = (Integer) changedObj;
-                    o5.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         n0.t1_2.b("App preferences", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((n0.w1_2) composer.j(n0.x1_2.a)).g, composer, 6, 0, 131070);
@@ -281,7 +282,7 @@ public final class SettingsContent implements n5.f_2 {
                     t.r_2 scope = (t.r_2) scopeObj;
                     r0.r_2 composer = (r0.r_2) composerObj;
                     int intValue = (Integer) changedObj;
-                    o5.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         Object value = this.value;
                         // An a5.l_2 value counts as no EngineInfo and any other value is cast to
@@ -380,7 +381,7 @@ public final class SettingsContent implements n5.f_2 {
                             c2.i_2 setLocals = c2.j_2.d;
                             r0.b_2.v(compositionLocalMap, setLocals, composer);
                             c2.i_2 setHash = c2.j_2.f;
-                            if (composer.S || !o5.j_2.a(composer.K(), hashCode)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                                 b.n_2.v(hashCode, composer, hashCode, setHash);
                             }
                             c2.i_2 setModifier = c2.j_2.c;
@@ -401,7 +402,7 @@ public final class SettingsContent implements n5.f_2 {
                             }
                             r0.b_2.v(columnPolicy, setMeasurePolicy, composer);
                             r0.b_2.v(compositionLocalMap1, setLocals, composer);
-                            if (composer.S || !o5.j_2.a(composer.K(), hashCode1)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode1)) {
                                 b.n_2.v(hashCode1, composer, hashCode1, setHash);
                             }
                             r0.b_2.v(weighted, setModifier, composer);

@@ -17,6 +17,7 @@ import app.sync.StateSetterLambda;
 import b.Strings;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupScreenContent implements n5.f_2 {
    // Selects which of the three screen bodies this instance renders.
@@ -232,10 +233,10 @@ public final class SetupScreenContent implements n5.f_2 {
 
                String syncLabel = account.force ? "Sync anyway" : "Sync now";
                // All five checks must pass: not busy, installed, status not matching "syncing"
-               // under o5.j_2.a, account.canSync, and a null syncBlocker. For example, an
+               // under Intrinsics.areEqual, account.canSync, and a null syncBlocker. For example, an
                // installed addon whose status is "syncing" gets a disabled button even when
                // canSync is true.
-               boolean syncEnabled = !busy && addon.enabled && !o5.j_2.a(addon.state, "syncing") && account.canSync && syncBlocker == null;
+               boolean syncEnabled = !busy && addon.enabled && !Intrinsics.areEqual(addon.state, "syncing") && account.canSync && syncBlocker == null;
                boolean changed = composer.f(onAction) | composer.h(addon) | composer.f(account);
                Object remembered = composer.K();
                if (changed || remembered == empty) {
@@ -399,7 +400,7 @@ public final class SetupScreenContent implements n5.f_2 {
                r0.b_2.v(measurePolicy, c2.j_2.e, composer);
                r0.b_2.v(locals, c2.j_2.d, composer);
                c2.i_2 setHash = c2.j_2.f;
-               if (composer.S || !o5.j_2.a(composer.K(), hashCode)) {
+               if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                   Strings.updateKeyHash(hashCode, composer, hashCode, setHash);
                }
                r0.b_2.v(materialized, c2.j_2.c, composer);

@@ -11,6 +11,7 @@ package app.fenbenia;
 import android.content.ClipboardManager;
 import android.content.Context;
 import app.sync.ActionTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInButtonsContent implements n5.f_2 {
   public final PendingSignIn $page;
@@ -53,7 +54,7 @@ public final class SignInButtonsContent implements n5.f_2 {
     t.l0_2 rowScope = (t.l0_2) obj;
     r0.r_2 composer = (r0.r_2) obj2;
     int flags = (Integer) obj3;
-    o5.j_2.e(rowScope, "$this$Buttons");
+    Intrinsics.checkNotNullParameter(rowScope, "$this$Buttons");
     // If bits 1 and 2 of flags are both clear, the composer is asked whether rowScope changed:
     // changed gives 4, unchanged gives 2. Either value is ORed into dirty so the later checks can
     // read it.

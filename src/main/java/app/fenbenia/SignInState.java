@@ -1,10 +1,13 @@
 /*
  * Immutable holder for five nullable fields, built from a presence bitmask. Bits 0x1, 0x2, 0x4,
  * 0x8 and 0x10 keep label, account, pending, error and kind. When a bit is clear the field is
- * null, whatever argument was passed. equals and hashCode compare all five fields with o5.j_2.a,
- * so two instances built from different masks are equal whenever the resulting fields match.
+ * null, whatever argument was passed. equals and hashCode compare all five fields with
+ * Intrinsics.areEqual, so two instances built from different masks are equal whenever the
+ * resulting fields match.
  */
 package app.fenbenia;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInState {
     public static final RepoSerializers Companion = new RepoSerializers();
@@ -57,19 +60,19 @@ public final class SignInState {
             return false;
         }
         SignInState other = (SignInState) object;
-        if (!o5.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!o5.j_2.a(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
-        if (!o5.j_2.a(pending, other.pending)) {
+        if (!Intrinsics.areEqual(pending, other.pending)) {
             return false;
         }
-        if (!o5.j_2.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!o5.j_2.a(kind, other.kind)) {
+        if (!Intrinsics.areEqual(kind, other.kind)) {
             return false;
         }
         return true;

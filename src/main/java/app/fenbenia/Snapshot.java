@@ -6,7 +6,7 @@ package app.fenbenia;
 
 import b.Strings;
 import java.util.List;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Snapshot {
     public final String error;

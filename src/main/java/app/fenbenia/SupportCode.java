@@ -4,6 +4,8 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SupportCode {
     public final String code;
     public final String display;
@@ -15,8 +17,8 @@ public final class SupportCode {
      * the last value equals compares.
      */
     public SupportCode(int i, String code, String display, String expiresAt) {
-        o5.j_2.e(code, "code");
-        o5.j_2.e(display, "display");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.code = code;
         this.display = display;
         this.expiresAt = expiresAt;
@@ -32,13 +34,13 @@ public final class SupportCode {
             return false;
         }
         SupportCode supportCode = (SupportCode) obj;
-        if (!o5.j_2.a(this.code, supportCode.code)) {
+        if (!Intrinsics.areEqual(this.code, supportCode.code)) {
             return false;
         }
-        if (!o5.j_2.a(this.display, supportCode.display)) {
+        if (!Intrinsics.areEqual(this.display, supportCode.display)) {
             return false;
         }
-        if (!o5.j_2.a(this.expiresAt, supportCode.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, supportCode.expiresAt)) {
             return false;
         }
         return this.ttlDays == supportCode.ttlDays;

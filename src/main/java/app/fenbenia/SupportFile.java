@@ -4,13 +4,15 @@
  */
 package app.fenbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SupportFile {
    public final String name;
    public final String text;
 
    public SupportFile(String name, String text) {
-      o5.j_2.e(name, "name");
-      o5.j_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.name = name;
       this.text = text;
    }
@@ -23,10 +25,10 @@ public final class SupportFile {
          return false;
       } else {
          SupportFile file = (SupportFile) other;
-         if (!o5.j_2.a(this.name, file.name)) {
+         if (!Intrinsics.areEqual(this.name, file.name)) {
             return false;
          } else {
-            return o5.j_2.a(this.text, file.text);
+            return Intrinsics.areEqual(this.text, file.text);
          }
       }
    }

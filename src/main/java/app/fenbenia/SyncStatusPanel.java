@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Panel body for one addon: heading, status line, sign-in state, sync warnings and the enable switch. */
 public final class SyncStatusPanel implements n5.f_2 {

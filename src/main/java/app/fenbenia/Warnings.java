@@ -7,6 +7,7 @@ package app.fenbenia;
 
 import app.sync.ProviderFunction;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Warnings {
    public static final AccountViewSerializerHolder Companion = new AccountViewSerializerHolder();
@@ -37,7 +38,7 @@ public final class Warnings {
          if (this.count != warnings.count) {
             return false;
          } else {
-            return o5.j_2.a(this.first, warnings.first);
+            return Intrinsics.areEqual(this.first, warnings.first);
          }
       }
    }

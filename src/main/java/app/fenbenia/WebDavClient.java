@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebDavClient {
     public final q6.s_2 client;
@@ -310,7 +311,7 @@ public final class WebDavClient {
             throw new IllegalStateException("Invalid path");
         }
         // The resolved URL must stay on the local server
-        if (!o5.j_2.a(route.d, base.d) || route.e != base.e) {
+        if (!Intrinsics.areEqual(route.d, base.d) || route.e != base.e) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return route;

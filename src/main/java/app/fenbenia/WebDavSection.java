@@ -20,6 +20,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Panel content: library shortcuts (mode 0) or the connection settings (mode 1).
 public final class WebDavSection implements n5.f_2 {
@@ -67,7 +68,7 @@ public final class WebDavSection implements n5.f_2 {
                 t.r_2 scope = (t.r_2) scopeArg;
                 r0.r_2 composer = (r0.r_2) composerArg;
                 int changedBits = ((Integer) changedArg).intValue();
-                o5.Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 // When N returns false for these change bits, Q is called and no text or buttons
                 // are emitted on this pass.
                 if (!composer.N(changedBits & 1, (changedBits & 17) != 16)) {
@@ -131,7 +132,7 @@ public final class WebDavSection implements n5.f_2 {
                 t.r_2 scope = (t.r_2) scopeArg;
                 r0.r_2 composer = (r0.r_2) composerArg;
                 int changedBits = ((Integer) changedArg).intValue();
-                o5.Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 if (!composer.N(changedBits & 1, (changedBits & 17) != 16)) {
                     composer.Q();
                 } else {
@@ -177,7 +178,7 @@ public final class WebDavSection implements n5.f_2 {
                     }
                     composer.p(false);
                     r0.y0_2 connectionDashboardState = (r0.y0_2) this.secondaryCallback;
-                    boolean localNetwork = o5.Intrinsics.areEqual(((Map) connectionDashboardState.getValue()).get("host"), "0.0.0.0");
+                    boolean localNetwork = Intrinsics.areEqual(((Map) connectionDashboardState.getValue()).get("host"), "0.0.0.0");
                     Object hostAction = composer.K();
                     if (hostAction == empty2) {
                         // Built once with no watched inputs, so it keeps the first connection
@@ -187,7 +188,7 @@ public final class WebDavSection implements n5.f_2 {
                     }
                     kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) hostAction;
                     StreamUtils.ToggleRow("Expose on local network", localNetwork, onAction2, composer, 390);
-                    if (o5.Intrinsics.areEqual(((Map) connectionDashboardState.getValue()).get("host"), "0.0.0.0")) {
+                    if (Intrinsics.areEqual(((Map) connectionDashboardState.getValue()).get("host"), "0.0.0.0")) {
                         composer.V(1818679817);
                         n0.t1_2.b("Devices on your network can reach this library. Use a trusted network and keep the password private.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         Object addresses = composer.K();
@@ -206,9 +207,9 @@ public final class WebDavSection implements n5.f_2 {
                             Iterator it = all.iterator();
                             while (it.hasNext()) {
                                 Enumeration<InetAddress> addressees = ((NetworkInterface) it.next()).getInetAddresses();
-                                o5.Intrinsics.checkNotNullExpressionValue(addressees, "getInetAddresses(...)");
+                                Intrinsics.checkNotNullExpressionValue(addressees, "getInetAddresses(...)");
                                 List<InetAddress> all2 = Collections.list(addressees);
-                                o5.Intrinsics.checkNotNullExpressionValue(all2, "list(...)");
+                                Intrinsics.checkNotNullExpressionValue(all2, "list(...)");
                                 // Each interface's addresses are passed with joined to b5.q_2.C0,
                                 // and joined is then read as the combined address list.
                                 b5.q_2.C0(all2, joined);

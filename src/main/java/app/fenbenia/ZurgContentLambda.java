@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZurgContentLambda implements n5.f_2 {
     /** The minified method of the function type the code casts this to; hands on to invoke. */

@@ -16,6 +16,7 @@ import com.dalletec.zurg.ZurgDocumentsProvider;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZurgDocumentsCallback implements n5.c_2 {
    public final int kind;
@@ -34,7 +35,7 @@ public final class ZurgDocumentsCallback implements n5.c_2 {
       switch (kind) {
       case 0: {
          int stable = ZurgDocumentsProvider.stable;
-         o5.j_2.e(key, "it");
+         Intrinsics.checkNotNullParameter(key, "it");
          List list;
          // The recent view takes the five newest directories under /dav/__all__/ and collects
          // their plain files. It then adds dated plain files from distinctEntries, removes
@@ -73,7 +74,7 @@ public final class ZurgDocumentsCallback implements n5.c_2 {
                LibraryEntry entry = (LibraryEntry) item;
                // Entries with a modified time of zero or less are left out, and so is
                // /dav/version.txt. Undated files never reach the recent list.
-               if (!entry.directory && entry.modified > 0L && !o5.j_2.a(entry.path, "/dav/version.txt")) {
+               if (!entry.directory && entry.modified > 0L && !Intrinsics.areEqual(entry.path, "/dav/version.txt")) {
                   rootFiles.add(item);
                }
             }
@@ -105,7 +106,7 @@ public final class ZurgDocumentsCallback implements n5.c_2 {
       }
       default: {
          int stable = ZurgDocumentsProvider.stable;
-         o5.j_2.e(key, "key");
+         Intrinsics.checkNotNullParameter(key, "key");
          Context context = provider.getContext();
          // A provider without a context cannot reach a content resolver, so the call throws
          // instead of notifying.

@@ -24,6 +24,7 @@ import n2.l0_2;
 import n2.n0_2;
 
 import s2.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorAnchorUpdater {
   public final TextInputService textFieldState;
@@ -79,29 +80,29 @@ public final class CursorAnchorUpdater {
         }
       }
       j1.c_2 bounds = this.editorBounds;
-      o5.j_2.b(bounds);
+      Intrinsics.checkNotNull(bounds);
       // The transform is adjusted by the negated left and top of editorBounds. For example, an
       // editor at (40, 100) shifts it by (-40, -100).
       float offsetX = -bounds.a;
       j1.c_2 bounds2 = this.editorBounds;
-      o5.j_2.b(bounds2);
+      Intrinsics.checkNotNull(bounds2);
       z_2.f(values, offsetX, -bounds2.b_3);
       Matrix matrix = this.matrix;
       e0_2.p(matrix, values);
       x_2 layoutInput = this.textLayoutInput;
-      o5.j_2.b(layoutInput);
+      Intrinsics.checkNotNull(layoutInput);
       long selection = layoutInput.b_3;
       s2.q_2 mapping = this.offsetMapping;
-      o5.j_2.b(mapping);
+      Intrinsics.checkNotNull(mapping);
       l0_2 layoutResult = this.textLayoutResult;
-      o5.j_2.b(layoutResult);
+      Intrinsics.checkNotNull(layoutResult);
       n2.o_2 paragraphs = layoutResult.b_3;
       j1.c_2 visibleBounds = this.clipBounds;
-      o5.j_2.b(visibleBounds);
+      Intrinsics.checkNotNull(visibleBounds);
       float visibleBottom = visibleBounds.d;
       float visibleTop = visibleBounds.b_3;
       j1.c_2 innerBounds = this.editorBounds;
-      o5.j_2.b(innerBounds);
+      Intrinsics.checkNotNull(innerBounds);
       boolean insertionMarker = this.includeInsertionMarker;
       boolean characterBounds = this.includeCharacterBounds;
       boolean editorBoundsInfo = this.includeEditorBounds;

@@ -48,6 +48,7 @@ import kotlinx.coroutines.Job;
 import z5.j1_2;
 import kotlinx.coroutines.CoroutineScope;
 import z5.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendTask extends g5.j_2 implements n5.e_2 {
   /**
@@ -291,8 +292,8 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
               a5.a_2.e(outcome);
               Activity activity = (Activity) this.receiver;
               LibraryEntry libraryEntry = (LibraryEntry) captured;
-              o5.j_2.e(activity, "context");
-              o5.j_2.e(libraryEntry, "entry");
+              Intrinsics.checkNotNullParameter(activity, "context");
+              Intrinsics.checkNotNullParameter(libraryEntry, "entry");
               // The client is built from the server base URL stored in the settings for this
               // activity.
               WebDavClient webDavClient = new WebDavClient(SettingsFields.of(activity).getServer().getBaseUrl());
@@ -374,7 +375,7 @@ public final class SuspendTask extends g5.j_2 implements n5.e_2 {
               // Only standard output is read. readLines consumes it with an AddonActionHandler
               // built from the tag, and this body returns only once that call returns.
               InputStream inputStream = ((Process) this.receiver).getInputStream();
-              o5.j_2.d(inputStream, "getInputStream(...)");
+              Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
               String tag = (String) captured;
               SettingsFields.readLines(inputStream, new AddonActionHandler(tag, 1));
               return unit;

@@ -48,7 +48,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.y0_2;
 
@@ -121,7 +121,7 @@ public final class SettingsTask implements n5.a_2 {
                   changed = false;
                }
 
-               if (!Intrinsics.a(holder.key, key)) {
+               if (!Intrinsics.areEqual(holder.key, key)) {
                   holder.key = key;
                   changed = true;
                }
@@ -175,8 +175,8 @@ public final class SettingsTask implements n5.a_2 {
                // The form input maps field key to raw text and is read once; a key missing from it
                // counts as empty text.
                Map input = (Map) inputState.getValue();
-               Intrinsics.e(settings, "settings");
-               Intrinsics.e(input, "input");
+               Intrinsics.checkNotNullParameter(settings, "settings");
+               Intrinsics.checkNotNullParameter(input, "input");
                // errors is a LinkedHashMap, so messages keep field order; builder collects the
                // JSON object that kind 3 will send.
                LinkedHashMap errors = new LinkedHashMap<>();
@@ -268,8 +268,8 @@ public final class SettingsTask implements n5.a_2 {
                      case "bool": {
                         // Only the exact text "true" gives true; empty or any other text is sent
                         // as false, and a bool field never produces an error, even when required.
-                        Boolean checked = Intrinsics.a(value, "true");
-                        Intrinsics.e(key, "key");
+                        Boolean checked = Intrinsics.areEqual(value, "true");
+                        Intrinsics.checkNotNullParameter(key, "key");
                         int jsonInit = n6.m_2.a;
                         builder.b(key, new JsonLiteral(checked, false, null));
                         continue;
@@ -371,7 +371,7 @@ public final class SettingsTask implements n5.a_2 {
                   JsonObject payload = (JsonObject) validated.e;
                   AddonApi.executeWithDefaults(api, "PUT", api.url(segments), payload, 8);
                } catch (AddonException error) {
-                  Intrinsics.e(settings, "settings");
+                  Intrinsics.checkNotNullParameter(settings, "settings");
                   Pair fieldError;
                   // A 400 message starting with "<label>: " is shown on the field with the longest matching label
                   if (error.code == 400) {

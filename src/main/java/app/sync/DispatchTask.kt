@@ -150,7 +150,7 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
                 return Unit
             }
             7 -> {
-                return o5.j_2.h(value as Array<Any?>)
+                return kotlin.jvm.internal.iterator(value as Array<Any?>)
             }
             8 -> {
                 return (value as h0.e_2).i0()

@@ -16,6 +16,7 @@ import com.dalletec.zurg.ZurgService;
 import app.fenbenia.EngineManager;
 import app.fenbenia.EngineState;
 import app.fenbenia.PlayerLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are fixed at construction. Any caseIndex outside 0 to 5, including negative values, runs
@@ -105,7 +106,7 @@ public final class SettingsActionLambda implements n5.c_2 {
                 // records that this path was taken. In the other branch block still runs, but
                 // nothing is stopped.
                 Object clamped = m.b_2.a(animatable, value);
-                if (!o5.Intrinsics.a(clamped, animationScope.e.getValue())) {
+                if (!Intrinsics.areEqual(clamped, animationScope.e.getValue())) {
                     animatable.c.e.setValue(clamped);
                     animationState.e.setValue(clamped);
                     if (block != null) {

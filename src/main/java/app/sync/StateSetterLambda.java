@@ -1,7 +1,7 @@
 /*
  * A single Function1 class bound to one state. Depending on caseIndex, it writes its argument into
  * the state, forwards the argument to a function held in the state, or maps a float through such a
- * function. Most String and Map cases pass the argument through o5.Intrinsics.e under the name
+ * function. Most String and Map cases pass the argument through Intrinsics.e under the name
  * "it" before storing it. Case 10 edits a configuration map: it sets host from a boolean and adds
  * generated credentials when the host is exposed without a password. Any index outside 0 to 24
  * takes the float branch, the only one that returns something other than kotlin.Unit.INSTANCE.
@@ -14,6 +14,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state's value type must match what the chosen case writes or reads, or a cast fails at call
@@ -52,19 +53,19 @@ public final class StateSetterLambda implements n5.c_2 {
                 break;
             case 4: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
             case 5: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
             case 6: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
@@ -74,13 +75,13 @@ public final class StateSetterLambda implements n5.c_2 {
                 break;
             case 8: {
                 Map map = (Map) obj;
-                o5.Intrinsics.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 this.state.setValue(map);
                 break;
             }
             case 9: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
@@ -105,7 +106,7 @@ public final class StateSetterLambda implements n5.c_2 {
                         // time this branch runs.
                         a5.Pair[] credentials = {new a5.Pair("username", "zurg"), new a5.Pair("password", UUID.randomUUID().toString())};
                         Map credentialMap = b5.z_2.k0(credentials);
-                        o5.Intrinsics.e(current, "<this>");
+                        Intrinsics.checkNotNullParameter(current, "<this>");
                         // Copying into a LinkedHashMap keeps the existing key order; putAll then
                         // overwrites username and password and leaves every other key untouched.
                         AbstractMap merged = new LinkedHashMap<>(current);
@@ -117,19 +118,19 @@ public final class StateSetterLambda implements n5.c_2 {
             }
             case 11: {
                 Map map = (Map) obj;
-                o5.Intrinsics.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 this.state.setValue(map);
                 break;
             }
             case 12: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
             case 13: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
@@ -143,7 +144,7 @@ public final class StateSetterLambda implements n5.c_2 {
             }
             case 15: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
@@ -155,44 +156,44 @@ public final class StateSetterLambda implements n5.c_2 {
             }
             case 17: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
             case 18: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
             case 19: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
             case 20: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }
             case 21: {
                 i1.u_2 focusState = (i1.u_2) obj;
-                o5.Intrinsics.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // Only the result of focusState.a() is stored, not the focus object.
                 this.state.setValue(focusState.a());
                 break;
             }
             case 22: {
                 i1.u_2 focusState = (i1.u_2) obj;
-                o5.Intrinsics.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 this.state.setValue(focusState.a());
                 break;
             }
             case 23: {
                 String text = (String) obj;
-                o5.Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.fenbenia.EngineState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeArgSwitchFunction implements n5.f_2
 {
@@ -170,7 +171,7 @@ public final class ThreeArgSwitchFunction implements n5.f_2
                 t.r_2 body = (t.r_2) a;
                 r0.r_2 message = (r0.r_2) b;
                 int dir = (Integer) c3;
-                o5.j_2.e(body, "$this$Panel");
+                Intrinsics.checkNotNullParameter(body, "$this$Panel");
                 // Bit 0 of dir is the first argument; the second is false only when bit 4 is set
                 // and bit 0 is clear, so dir 16 gives (0, false), dir 17 gives (1, true) and dir 0
                 // gives (0, true). When N returns false, message.Q() runs instead and no rows are

@@ -6,6 +6,8 @@
  */
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UndoHistory {
     public boolean dirty;
     public HistoryEntry head;
@@ -21,7 +23,7 @@ public final class UndoHistory {
             return;
         }
         top = this.head;
-        if (o5.j_2.a(text.e, top != null ? ((s2.x_2)top.value).a.e : null)) {
+        if (Intrinsics.areEqual(text.e, top != null ? ((s2.x_2)top.value).a.e : null)) {
             // same text: only the latest entry is updated
             top = this.head;
             if (top != null) {
