@@ -72,10 +72,10 @@ public final class AccountSettingsPanel implements n5.f_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         t.r_2 $this$Panel = (t.r_2) obj;
-        r0.r_2 $composer = (r0.r_2) obj2;
-        int $changed = (Integer) obj3;
+        r0.r_2 $composer = (r0.r_2) composerArg;
+        int $changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
         // The panel content is built only when N accepts bit 0 of $changed together with the check
         // ($changed & 17) != 16; otherwise only Q is called.

@@ -21,9 +21,9 @@ public final class ActionButton implements n5.e_2 {
      * Parameters arrive in a different order than the fields: callback, addon, kind holder, then
      * variant.
      */
-    public ActionButton(n5.c_2 function1, Addon state, r0.y0_2 kind, int i) {
-        this.variant = i;
-        this.$model = function1;
+    public ActionButton(n5.c_2 model, Addon state, r0.y0_2 kind, int variant) {
+        this.variant = variant;
+        this.$model = model;
         this.$pending = state;
         this.$kind = kind;
     }

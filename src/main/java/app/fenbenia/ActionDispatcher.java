@@ -18,8 +18,8 @@ public final class ActionDispatcher implements n5.c_2 {
     public final int kind;
     public final Function0 action;
 
-    public ActionDispatcher(Function0 callback, int i) {
-        this.kind = i;
+    public ActionDispatcher(Function0 callback, int kind) {
+        this.kind = kind;
         this.action = callback;
     }
 

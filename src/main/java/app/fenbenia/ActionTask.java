@@ -54,22 +54,22 @@ public final class ActionTask implements n5.a_2 {
     public final Object third;
     public final Object fourth;
 
-    public ActionTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public ActionTask(Object first, Object second, Object third, Object fourth, int i) {
         this.$r8$classId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
      * This constructor fixes the variant to 1 and stores the function in first, the name in
      * second, the repo in third and the state in fourth.
      */
-    public ActionTask(String str, Repo repo, Function2 function2, MutableState mutableState) {
+    public ActionTask(String second, Repo repo, Function2 first, MutableState mutableState) {
         this.$r8$classId = 1;
-        this.first = function2;
-        this.second = str;
+        this.first = first;
+        this.second = second;
         this.fourth = mutableState;
         this.third = repo;
     }

@@ -48,7 +48,7 @@ public final class Addon {
     }
 
     // Each bit of i marks a field that was present; absent fields take their defaults.
-    public Addon(int i, String str, String str2, String str3, String str4, boolean z, String str5, long j, long j2, Long l, String str6, String str7, String str8, boolean z2, List list, List list2, List list3, List list4, Warnings warnings, SignInState signInState, List list5) {
+    public Addon(int i, String id, String name, String version, String description, boolean enabled, String state, long items, long held, Long lastSync, String error, String errorKind, String repo, boolean z2, List hosts, List updateHosts, List grantedHosts, List updateHostSettings, Warnings warnings, SignInState signInState, List requires) {
         // Bit 1 marks id and is the only required one; without it the code calls m6.o0_2.e with
         // the serializer descriptor and then throws null, so construction never finishes and no
         // Addon exists without an id.
@@ -56,66 +56,66 @@ public final class Addon {
             m6.o0_2.e(i, 1, AddonSerializer.INSTANCE.c());
             throw null;
         }
-        this.id = str;
+        this.id = id;
         // A missing name falls back to the id, not to an empty string. For example, a mask of 1
         // gives name equal to id, empty version and description, enabled true, state "idle", zero
         // counts and empty host lists.
         if ((i & 2) == 0) {
-            this.name = str;
+            this.name = id;
         } else {
-            this.name = str2;
+            this.name = name;
         }
         if ((i & 4) == 0) {
             this.version = "";
         } else {
-            this.version = str3;
+            this.version = version;
         }
         if ((i & 8) == 0) {
             this.description = "";
         } else {
-            this.description = str4;
+            this.description = description;
         }
         if ((i & 16) == 0) {
             this.enabled = true;
         } else {
-            this.enabled = z;
+            this.enabled = enabled;
         }
         if ((i & 32) == 0) {
             this.state = "idle";
         } else {
-            this.state = str5;
+            this.state = state;
         }
         if ((i & 64) == 0) {
             this.items = 0L;
         } else {
-            this.items = j;
+            this.items = items;
         }
         if ((i & 128) == 0) {
             this.held = 0L;
         } else {
-            this.held = j2;
+            this.held = held;
         }
         // lastSync, error, errorKind and repo default to null, so readers must handle null for
         // them even though items and held default to 0.
         if ((i & 256) == 0) {
             this.lastSync = null;
         } else {
-            this.lastSync = l;
+            this.lastSync = lastSync;
         }
         if ((i & 512) == 0) {
             this.error = null;
         } else {
-            this.error = str6;
+            this.error = error;
         }
         if ((i & 1024) == 0) {
             this.errorKind = null;
         } else {
-            this.errorKind = str7;
+            this.errorKind = errorKind;
         }
         if ((i & 2048) == 0) {
             this.repo = null;
         } else {
-            this.repo = str8;
+            this.repo = repo;
         }
         // Bit values double per field in declaration order, from 1 for id up to 524288 for
         // requires; updateAvailable uses 4096 and defaults to false.
@@ -127,22 +127,22 @@ public final class Addon {
         if ((i & 8192) == 0) {
             this.hosts = emptyList;
         } else {
-            this.hosts = list;
+            this.hosts = hosts;
         }
         if ((i & 16384) == 0) {
             this.updateHosts = null;
         } else {
-            this.updateHosts = list2;
+            this.updateHosts = updateHosts;
         }
         if ((32768 & i) == 0) {
             this.grantedHosts = emptyList;
         } else {
-            this.grantedHosts = list3;
+            this.grantedHosts = grantedHosts;
         }
         if ((65536 & i) == 0) {
             this.updateHostSettings = null;
         } else {
-            this.updateHostSettings = list4;
+            this.updateHostSettings = updateHostSettings;
         }
         // Absent warnings get a fresh Warnings instance rather than null.
         this.warnings = (131072 & i) == 0 ? new Warnings() : warnings;
@@ -154,7 +154,7 @@ public final class Addon {
         if ((i & 524288) == 0) {
             this.requires = emptyList;
         } else {
-            this.requires = list5;
+            this.requires = requires;
         }
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddonException extends IOException {
     public final int code;
 
-    public AddonException(int i, String message) {
+    public AddonException(int code, String message) {
         super(message);
         Intrinsics.checkNotNullParameter(message, "message");
-        this.code = i;
+        this.code = code;
     }
 }

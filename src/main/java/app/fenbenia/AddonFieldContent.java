@@ -22,8 +22,8 @@ public final class AddonFieldContent implements kotlin.jvm.functions.Function2 {
   }
 
   @Override
-  public Object invoke(Object o, Object changed) {
-    r0.Composer $composer = (r0.Composer) o;
+  public Object invoke(Object composerArg, Object changed) {
+    r0.Composer $composer = (r0.Composer) composerArg;
     // Sets bit 1 on the captured changed flags before passing them to render.
     int updatedFlags = r0.Modifiers.updateChangedFlags(this.modifier | 1);
     StreamUtils.LogList(this.items, this.enabled, this.title, r0.r_2.of($composer), updatedFlags, this.flags);

@@ -12,9 +12,9 @@ public final class AddonFunction implements n5.c_2 {
     public final int kind;
     public final String value;
 
-    public AddonFunction(String str, int i) {
-        this.kind = i;
-        this.value = str;
+    public AddonFunction(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

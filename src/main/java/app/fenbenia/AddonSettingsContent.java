@@ -29,14 +29,14 @@ public final class AddonSettingsContent implements n5.f_2 {
      * descriptionState the error map state, hostsState kind 0's nameState, and state the loaded
      * AddonSettings or null.
      */
-    public AddonSettingsContent(i1.r_2 focusRequester, n5.a_2 callback, AddonSettings addonSettings, boolean z, n5.c_2 function1, String str, r0.y0_2 settingsState, r0.y0_2 loadingState, r0.y0_2 valuesState) {
+    public AddonSettingsContent(i1.r_2 focusRequester, n5.a_2 callback, AddonSettings addonSettings, boolean busy, n5.c_2 onSubmit, String repoUrl, r0.y0_2 settingsState, r0.y0_2 loadingState, r0.y0_2 valuesState) {
         this.kind = 1;
         this.scope = focusRequester;
         this.onBack = callback;
         this.state = addonSettings;
-        this.busy = z;
-        this.onSubmit = function1;
-        this.repoUrl = str;
+        this.busy = busy;
+        this.onSubmit = onSubmit;
+        this.repoUrl = repoUrl;
         this.nameState = settingsState;
         this.descriptionState = loadingState;
         this.hostsState = valuesState;
@@ -146,15 +146,15 @@ public final class AddonSettingsContent implements n5.f_2 {
         return unit;
     }
 
-    public AddonSettingsContent(r0.y0_2 settingsState, r0.y0_2 loadingState, r0.y0_2 valuesState, r0.y0_2 errorsState, boolean z, n5.c_2 function1, String str, i1.r_2 focusRequester, n5.a_2 callback) {
+    public AddonSettingsContent(r0.y0_2 settingsState, r0.y0_2 loadingState, r0.y0_2 valuesState, r0.y0_2 errorsState, boolean busy, n5.c_2 onSubmit, String repoUrl, i1.r_2 focusRequester, n5.a_2 callback) {
         this.kind = 0;
         this.nameState = settingsState;
         this.descriptionState = loadingState;
         this.hostsState = valuesState;
         this.state = errorsState;
-        this.busy = z;
-        this.onSubmit = function1;
-        this.repoUrl = str;
+        this.busy = busy;
+        this.onSubmit = onSubmit;
+        this.repoUrl = repoUrl;
         this.scope = focusRequester;
         this.onBack = callback;
     }

@@ -54,9 +54,9 @@ public final class AddonsScrollPage implements n5.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        t.r_2 scope = (t.r_2) obj;
-        r0.r_2 $composer = (r0.r_2) obj2;
+    public final Object c(Object scopeArg, Object composerArg, Object obj3) {
+        t.r_2 scope = (t.r_2) scopeArg;
+        r0.r_2 $composer = (r0.r_2) composerArg;
         int $dirty = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ScrollPage");
         // Unlike the permissions panel, no bits are added for scope here. N gets bit 1 and whether

@@ -27,9 +27,9 @@ public final class ButtonContent implements n5.f_2 {
     public final int $r8$classId;
     public final String text;
 
-    public ButtonContent(String str, int i) {
+    public ButtonContent(String text, int i) {
         this.$r8$classId = i;
-        this.text = str;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -20,9 +20,9 @@ public final class ChildDocumentsLoader implements n5.a_2 {
     public final ZurgDocumentsProvider provider;
     public final String[] projection;
 
-    public ChildDocumentsLoader(String str, ZurgDocumentsProvider zurgDocumentsProvider, String[] strArr, int i) {
-        this.kind = i;
-        this.path = str;
+    public ChildDocumentsLoader(String path, ZurgDocumentsProvider zurgDocumentsProvider, String[] strArr, int kind) {
+        this.kind = kind;
+        this.path = path;
         this.provider = zurgDocumentsProvider;
         this.projection = strArr;
     }

@@ -12,12 +12,12 @@ public final class ComposableAction implements n5.e_2 {
     public final boolean enabled;
     public final int changed;
 
-    public ComposableAction(String str, boolean z, n5.c_2 function1, int i) {
+    public ComposableAction(String first, boolean enabled, n5.c_2 second, int changed) {
         this.kind = 0;
-        this.first = str;
-        this.enabled = z;
-        this.second = function1;
-        this.changed = i;
+        this.first = first;
+        this.enabled = enabled;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
@@ -51,19 +51,19 @@ public final class ComposableAction implements n5.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ComposableAction(boolean z, y2.j_2 firstValue, l0.t1_2 secondValue, int i) {
+    public ComposableAction(boolean enabled, y2.j_2 firstValue, l0.t1_2 secondValue, int changed) {
         this.kind = 2;
-        this.enabled = z;
+        this.enabled = enabled;
         this.first = firstValue;
         this.second = secondValue;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public ComposableAction(d1.p_2 modifier, n5.a_2 callback, boolean z, int i) {
+    public ComposableAction(d1.p_2 modifier, n5.a_2 callback, boolean enabled, int changed) {
         this.kind = 1;
         this.first = modifier;
         this.second = callback;
-        this.enabled = z;
-        this.changed = i;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 }

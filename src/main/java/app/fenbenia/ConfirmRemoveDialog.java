@@ -34,8 +34,8 @@ public final class ConfirmRemoveDialog implements n5.e_2 {
     public final ServerConfig settings;
     public final MutableState confirmText;
 
-    public ConfirmRemoveDialog(Function1 function1, Context context, ServerConfig settings, AddonCache addonCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d1_2 intState) {
-        this.scope = function1;
+    public ConfirmRemoveDialog(Function1 scope, Context context, ServerConfig settings, AddonCache addonCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d1_2 intState) {
+        this.scope = scope;
         this.context = context;
         this.settings = settings;
         this.cache = addonCache;
@@ -46,8 +46,8 @@ public final class ConfirmRemoveDialog implements n5.e_2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+    public final Object invoke(Object composerArg, Object obj2) {
+        r_2 composer = (r_2) composerArg;
         int intValue = ((Number) obj2).intValue();
         // Bits of the changed flag go to composer.N. When it returns false the body is skipped and
         // composer.Q is called instead.

@@ -8,9 +8,9 @@ public final class ConfirmTextContent implements n5.e_2 {
     public final int classId;
     public final String label;
 
-    public ConfirmTextContent(String s, int i2) {
-        this.classId = i2;
-        this.label = s;
+    public ConfirmTextContent(String label, int classId) {
+        this.classId = classId;
+        this.label = label;
     }
 
     @Override

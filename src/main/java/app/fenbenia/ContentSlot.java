@@ -16,8 +16,8 @@ public final class ContentSlot implements n5.e_2 {
   }
 
   @Override
-  public final Object d(Object obj, Object obj2) {
-    r0.r_2 composer = (r0.r_2) obj;
+  public final Object d(Object composerArg, Object obj2) {
+    r0.r_2 composer = (r0.r_2) composerArg;
     switch (this.$r8$classId) {
       case 0:
         // r0.b_2.x(1) is handed on as the change flags for the QR call.

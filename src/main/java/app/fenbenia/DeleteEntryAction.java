@@ -17,8 +17,8 @@ public final class DeleteEntryAction implements n5.a_2 {
     public final Addon addon;
     public final int kind;
 
-    public DeleteEntryAction(Addon addon, int i) {
-        this.kind = i;
+    public DeleteEntryAction(Addon addon, int kind) {
+        this.kind = kind;
         this.addon = addon;
     }
 

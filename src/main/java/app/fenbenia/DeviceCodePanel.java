@@ -22,15 +22,15 @@ public final class DeviceCodePanel implements n5.f_2 {
     public final long $nowSeconds;
     public final boolean $usesPhone;
 
-    public DeviceCodePanel(PendingSignIn pendingSignIn, long j2, boolean z2) {
+    public DeviceCodePanel(PendingSignIn pendingSignIn, long nowSeconds, boolean usesPhone) {
         this.$device = pendingSignIn;
-        this.$nowSeconds = j2;
-        this.$usesPhone = z2;
+        this.$nowSeconds = nowSeconds;
+        this.$usesPhone = usesPhone;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r0.r_2 composer = (r0.r_2) obj2;
+    public final Object c(Object obj, Object composerArg, Object obj3) {
+        r0.r_2 composer = (r0.r_2) composerArg;
         int iIntValue = (Integer) obj3;
         // With obj3 equal to 16, 16 & 0x11 is 16, so the second argument to composer.N is false.
         // With 17 the result is 17 and the argument is true.

@@ -14,9 +14,9 @@ public final class DismissButton implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        r0.r_2 composer = (r0.r_2) obj;
-        int flags = (Integer) obj2;
+    public final Object d(Object composerArg, Object flagsArg) {
+        r0.r_2 composer = (r0.r_2) composerArg;
+        int flags = (Integer) flagsArg;
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             r0.y0_2 holder = this.holder;
             n0.b1_2.e((kotlin.jvm.functions.Function0<Object>) () -> {

@@ -28,12 +28,12 @@ public final class DpadKeyHandler implements n5.c_2 {
     public final int kind;
     public final boolean enabled;
 
-    public DpadKeyHandler(int i, Object obj, Object obj2, Object obj3, boolean z) {
-        this.kind = i;
-        this.enabled = z;
-        this.target = obj;
-        this.state = obj2;
-        this.held = obj3;
+    public DpadKeyHandler(int kind, Object target, Object state, Object held, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.target = target;
+        this.state = state;
+        this.held = held;
     }
 
     @Override // kotlin.jvm.functions.Function1
