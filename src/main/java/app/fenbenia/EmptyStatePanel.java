@@ -15,8 +15,8 @@ public final class EmptyStatePanel implements n5.f_2 {
      */
     public final int kind;
 
-    public EmptyStatePanel(int i) {
-        this.kind = i;
+    public EmptyStatePanel(int kind) {
+        this.kind = kind;
     }
 
     @Override

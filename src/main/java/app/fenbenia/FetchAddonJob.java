@@ -11,16 +11,16 @@ public final class FetchAddonJob extends g5.j_2 implements n5.e_2 {
     public final String $id;
     public Object L$0;
 
-    public FetchAddonJob(String str, e5.c_2 continuation, int i2) {
+    public FetchAddonJob(String id, e5.c_2 continuation, int classId) {
         super(2, continuation);
-        this.classId = i2;
-        this.$id = str;
+        this.classId = classId;
+        this.$id = id;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        e5.c_2 continuation = (e5.c_2) obj2;
+    public final Object d(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        e5.c_2 continuation = (e5.c_2) continuationArg;
         switch (this.classId) {
             case 0 -> {
                 return ((FetchAddonJob) n(continuation, scope)).p(kotlin.Unit.INSTANCE);

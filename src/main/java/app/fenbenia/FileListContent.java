@@ -20,9 +20,9 @@ public final class FileListContent implements n5.g_2 {
     public final r0.y0_2 $expandedState;
     public final r0.y0_2 $dismissedState;
 
-    public FileListContent(List list, n5.c_2 function1, Context context, r0.y0_2 selectedState, r0.y0_2 expandedState, r0.y0_2 dismissedState) {
-        this.$items = list;
-        this.$onKeyEvent = function1;
+    public FileListContent(List items, n5.c_2 onKeyEvent, Context context, r0.y0_2 selectedState, r0.y0_2 expandedState, r0.y0_2 dismissedState) {
+        this.$items = items;
+        this.$onKeyEvent = onKeyEvent;
         this.$context = context;
         this.$selectedState = selectedState;
         this.$expandedState = expandedState;
@@ -30,8 +30,8 @@ public final class FileListContent implements n5.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.d_2 itemScope = (v.d_2) obj;
+    public final Object l(Object itemScopeArg, Object obj2, Object obj3, Object obj4) {
+        v.d_2 itemScope = (v.d_2) itemScopeArg;
         int index = ((Number) obj2).intValue();
         r0.r_2 composer = (r0.r_2) obj3;
         int changed = ((Number) obj4).intValue();

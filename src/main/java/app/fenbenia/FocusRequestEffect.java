@@ -17,8 +17,8 @@ public final class FocusRequestEffect extends g5.j_2 implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+    public final Object d(Object coroutineScopeArg, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeArg;
         FocusRequestEffect effect = (FocusRequestEffect) n((e5.c_2) obj2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);

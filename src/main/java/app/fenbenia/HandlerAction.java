@@ -19,10 +19,10 @@ public final class HandlerAction implements n5.a_2 {
     public final Function1 handler;
     public final String value;
 
-    public HandlerAction(Function1 function1, String str, int i) {
-        this.kind = i;
-        this.handler = function1;
-        this.value = str;
+    public HandlerAction(Function1 handler, String value, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.value = value;
     }
 
     @Override

@@ -35,23 +35,23 @@ public final class HostStatus {
         childSerializers = serializers;
     }
 
-    public HostStatus(int seen, String str, RexLink rexLink, List list) {
-        // Example: seen = 5 (bits 1 and 4) keeps str and list and replaces rexLink with a new
+    public HostStatus(int seen, String version, RexLink rexLink, List addons) {
+        // Example: seen = 5 (bits 1 and 4) keeps version and addons and replaces rexLink with a new
         // RexLink().
-        if ((seen & 1) == 0) str = "";
+        if ((seen & 1) == 0) version = "";
         if ((seen & 2) == 0) rexLink = new RexLink();
-        if ((seen & 4) == 0) list = b5.t_2.d;
-        this.version = str;
+        if ((seen & 4) == 0) addons = b5.t_2.d;
+        this.version = version;
         this.rex = rexLink;
-        this.addons = list;
+        this.addons = addons;
     }
 
-    public HostStatus(String str, RexLink rexLink, List list) {
-        Intrinsics.checkNotNullParameter(str, "version");
+    public HostStatus(String version, RexLink rexLink, List addons) {
+        Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(rexLink, "rex");
-        this.version = str;
+        this.version = version;
         this.rex = rexLink;
-        this.addons = list;
+        this.addons = addons;
     }
 
     @Override

@@ -11,19 +11,19 @@ public final class LaunchAction implements n5.e_2 {
     public final String title;
 
     /**
-     * Argument order differs from field order: str and str2 go to title and message, while i and
-     * i2 go to labelRes and sizeLabel.
+     * Argument order differs from field order: the arguments are title, labelRes, sizeLabel and
+     * message, while the fields are declared as labelRes, message, sizeLabel and title.
      */
-    public LaunchAction(String str, int i, int i2, String str2) {
-        this.title = str;
-        this.message = str2;
-        this.labelRes = i;
-        this.sizeLabel = i2;
+    public LaunchAction(String title, int labelRes, int sizeLabel, String message) {
+        this.title = title;
+        this.message = message;
+        this.labelRes = labelRes;
+        this.sizeLabel = sizeLabel;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        r0.r_2 composer = (r0.r_2) obj;
+    public final Object d(Object composerArg, Object obj2) {
+        r0.r_2 composer = (r0.r_2) composerArg;
         ((Integer) obj2).intValue();
         int x = r0.b_2.x(this.labelRes | 1);
         ActionHandler.TitleText(this.title, this.message, composer, x, this.sizeLabel);

@@ -15,14 +15,14 @@ public final class LibraryEntry {
     public final String mime;
     public final String etag;
 
-    public LibraryEntry(String path, String name, boolean z, long j, long j2, String mime, String etag) {
+    public LibraryEntry(String path, String name, boolean directory, long size, long modified, String mime, String etag) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(mime, "mime");
         this.path = path;
         this.name = name;
-        this.directory = z;
-        this.size = j;
-        this.modified = j2;
+        this.directory = directory;
+        this.size = size;
+        this.modified = modified;
         this.mime = mime;
         this.etag = etag;
     }

@@ -20,14 +20,14 @@ public final class LicenseFooter implements n5.e_2 {
     public final i1.r_2 $modifier;
     public final String $licenses;
 
-    public LicenseFooter(boolean expanded, i1.r_2 focusRequester, kotlinx.coroutines.CoroutineScope coroutineScope, o.c1_2 interaction, r0.y0_2 showLicenses, i1.r_2 modifier, String str) {
+    public LicenseFooter(boolean expanded, i1.r_2 focusRequester, kotlinx.coroutines.CoroutineScope coroutineScope, o.c1_2 interaction, r0.y0_2 showLicenses, i1.r_2 modifier, String licenses) {
         this.$expanded = expanded;
         this.$focusRequester = focusRequester;
         this.$scope = coroutineScope;
         this.$interaction = interaction;
         this.$showLicenses = showLicenses;
         this.$modifier = modifier;
-        this.$licenses = str;
+        this.$licenses = licenses;
     }
 
     @Override

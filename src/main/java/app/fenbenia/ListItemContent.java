@@ -25,13 +25,13 @@ public final class ListItemContent implements n5.g_2 {
 
     public final List items;
 
-    public ListItemContent(List list) {
-        this.items = list;
+    public ListItemContent(List items) {
+        this.items = items;
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        d_2 itemScope = (d_2) obj;
+    public final Object invoke(Object itemScopeArg, Object obj2, Object obj3, Object obj4) {
+        d_2 itemScope = (d_2) itemScopeArg;
         int index = ((Number) obj2).intValue();
         r_2 composer = (r_2) obj3;
         int changed = ((Number) obj4).intValue();

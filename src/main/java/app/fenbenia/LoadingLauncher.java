@@ -26,8 +26,8 @@ public final class LoadingLauncher extends g5.j_2 implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+    public final Object d(Object scopeArg, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         LoadingLauncher launcher = (LoadingLauncher) n((e5.c_2) obj2, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launcher.p(unit);

@@ -19,8 +19,8 @@ public final class LogControls implements n5.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r0.r_2 composer = (r0.r_2) obj2;
+    public final Object c(Object obj, Object composerArg, Object obj3) {
+        r0.r_2 composer = (r0.r_2) composerArg;
         int flags = ((Number) obj3).intValue();
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
             r0.d1_2 restart = this.restart;

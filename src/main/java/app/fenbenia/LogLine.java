@@ -10,14 +10,14 @@ public final class LogLine {
     public final long at;
     public final String line;
 
-    public LogLine(int i, long j, String str) {
+    public LogLine(int i, long j, String line) {
         // Bit 1 marks at and bit 2 marks line. A mask of 0 gives at 0 and an empty line, so a
         // missing line becomes empty rather than null.
         this.at = (i & 1) == 0 ? 0L : j;
         if ((i & 2) == 0) {
             this.line = "";
         } else {
-            this.line = str;
+            this.line = line;
         }
     }
 

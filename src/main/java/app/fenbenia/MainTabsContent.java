@@ -83,9 +83,9 @@ public final class MainTabsContent implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
-        r0.r_2 $composer = (r0.r_2) p1;
-        int $changed = (Integer) p2;
+    public final Object d(Object composerArg, Object changedArg) {
+        r0.r_2 $composer = (r0.r_2) composerArg;
+        int $changed = (Integer) changedArg;
         d1.g_2 hb = d1.c_2.m;
         d1.f_2 vb = d1.c_2.o;
         // N receives the low bit of $changed and whether its two low bits differ from 2; when N

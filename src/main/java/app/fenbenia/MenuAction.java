@@ -25,10 +25,10 @@ public final class MenuAction implements n5.e_2 {
     /**
      * The third int is not stored; only the last int sets the variant.
      */
-    public MenuAction(Function1 function1, boolean z, int i, int i2) {
+    public MenuAction(Function1 callback, boolean flag, int i, int i2) {
         this.$r8$classId = i2;
-        this.callback = function1;
-        this.flag = z;
+        this.callback = callback;
+        this.flag = flag;
     }
 
     @Override // kotlin.jvm.functions.Function2

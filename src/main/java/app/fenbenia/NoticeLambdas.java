@@ -26,8 +26,8 @@ public final class NoticeLambdas implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        r0.r_2 composer = (r0.r_2) obj;
+    public final Object d(Object composerArg, Object obj2) {
+        r0.r_2 composer = (r0.r_2) composerArg;
         if (this.restart) {
             AddonScreensKt.NoticeDialog(this.notice, this.close, composer, this.changed | 1);
             return kotlin.Unit.INSTANCE;

@@ -14,9 +14,9 @@ public final class NoticeText implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        r0.r_2 composer = (r0.r_2) obj;
-        int flags = (Integer) obj2;
+    public final Object d(Object composerArg, Object flagsArg) {
+        r0.r_2 composer = (r0.r_2) composerArg;
+        int flags = (Integer) flagsArg;
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             String text = this.variant == 0 ? b.n_2.n("Update ", this.notice.name, "?") : this.notice.label;
             n0.t1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

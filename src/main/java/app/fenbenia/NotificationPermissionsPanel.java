@@ -37,9 +37,9 @@ public final class NotificationPermissionsPanel implements n5.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        t.r_2 scope = (t.r_2) obj;
-        r0.r_2 composer = (r0.r_2) obj2;
+    public final Object c(Object scopeArg, Object composerArg, Object obj3) {
+        t.r_2 scope = (t.r_2) scopeArg;
+        r0.r_2 composer = (r0.r_2) composerArg;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Panel");
         // When bits 2 and 4 of changed (mask 6) are both clear, sets 4 if composer.f reports that

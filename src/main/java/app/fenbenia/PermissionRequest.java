@@ -9,8 +9,8 @@ public final class PermissionRequest implements n5.a_2 {
     public final int kind;
     public final c.g_2 permissionRequester;
 
-    public PermissionRequest(c.g_2 permissionsLauncher, int i) {
-        this.kind = i;
+    public PermissionRequest(c.g_2 permissionsLauncher, int kind) {
+        this.kind = kind;
         this.permissionRequester = permissionsLauncher;
     }
 

@@ -33,15 +33,15 @@ public final class PlexPanelContent implements n5.f_2 {
     public final r0.q2_2 $config2;
 
     /**
-     * Notice constructor: the deleted count comes from addonSettings, and function1, str and state
+     * Notice constructor: the deleted count comes from addonSettings, and function1, config and state
      * are passed through to the card content.
      */
-    public PlexPanelContent(AddonSettings addonSettings, boolean z, n5.c_2 function1, String str, r0.y0_2 state) {
+    public PlexPanelContent(AddonSettings addonSettings, boolean running, n5.c_2 function1, String config, r0.y0_2 state) {
         this.variant = 0;
         this.$model = addonSettings;
-        this.$running = z;
+        this.$running = running;
         this.$state = function1;
-        this.$config = str;
+        this.$config = config;
         this.$config2 = state;
     }
 
@@ -292,10 +292,10 @@ public final class PlexPanelContent implements n5.f_2 {
      * Log-page constructor: takes the log source, running flag, context and level holder, then the
      * state holder shown in the last row.
      */
-    public PlexPanelContent(n5.c_2 function1, boolean z, Context context, r0.y0_2 level, r0.y0_2 state) {
+    public PlexPanelContent(n5.c_2 function1, boolean running, Context context, r0.y0_2 level, r0.y0_2 state) {
         this.variant = 2;
         this.$state = function1;
-        this.$running = z;
+        this.$running = running;
         this.$model = context;
         this.$config2 = level;
         this.$config = state;
@@ -305,9 +305,9 @@ public final class PlexPanelContent implements n5.f_2 {
      * Sign-in constructor: the sign-in state goes to $state and the engine state to $config2,
      * which the status line and button conditions read.
      */
-    public PlexPanelContent(boolean z, Context context, r0.y0_2 signInState, EngineManager engine, r0.y0_2 rexState) {
+    public PlexPanelContent(boolean running, Context context, r0.y0_2 signInState, EngineManager engine, r0.y0_2 rexState) {
         this.variant = 1;
-        this.$running = z;
+        this.$running = running;
         this.$model = context;
         this.$state = signInState;
         this.$config = engine;

@@ -15,21 +15,21 @@ public final class PlexSignInState {
      * Example: mask 0 keeps both strings and sets both flags true; mask 10 (2 and 8) sets both
      * flags false.
      */
-    public PlexSignInState(String str, int i, String str2) {
+    public PlexSignInState(String code, int i, String message) {
         if ((i & 1) != 0) {
-            str = "";
+            code = "";
         }
         if ((i & 4) != 0) {
-            str2 = "";
+            message = "";
         }
         boolean z = (i & 2) == 0;
         boolean z2 = (i & 8) == 0;
         // A null code or message whose default bit is unset fails these checks.
-        Intrinsics.checkNotNullParameter(str, "code");
-        Intrinsics.checkNotNullParameter(str2, "message");
-        this.code = str;
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.code = code;
         this.waiting = z;
-        this.message = str2;
+        this.message = message;
         this.signedIn = z2;
     }
 

@@ -16,9 +16,9 @@ public final class ProcessLogger extends g5.j_2 implements n5.e_2 {
     public final Process process;
     public final int variant;
 
-    public ProcessLogger(Process process, e5.c_2 continuation, int i) {
+    public ProcessLogger(Process process, e5.c_2 continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.process = process;
     }
 

@@ -10,9 +10,9 @@ public final class ReleaseSuspendLambda extends g5.j_2 implements n5.e_2 {
     public final int classId;
     public Object L$0;
 
-    public ReleaseSuspendLambda(i1.r_2 resource, e5.c_2 continuation, int i2) {
+    public ReleaseSuspendLambda(i1.r_2 resource, e5.c_2 continuation, int classId) {
         super(2, continuation);
-        this.classId = i2;
+        this.classId = classId;
         this.$lock = resource;
     }
 

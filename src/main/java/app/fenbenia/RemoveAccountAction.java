@@ -23,9 +23,9 @@ public final class RemoveAccountAction implements n5.a_2 {
     public final Addon addon;
     public final MutableState pending;
 
-    public RemoveAccountAction(Function1 function1, Addon addon, MutableState mutableState, int i) {
+    public RemoveAccountAction(Function1 callback, Addon addon, MutableState mutableState, int i) {
         this.$r8$classId = i;
-        this.callback = function1;
+        this.callback = callback;
         this.addon = addon;
         this.pending = mutableState;
     }

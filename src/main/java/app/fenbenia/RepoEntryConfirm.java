@@ -21,9 +21,9 @@ public final class RepoEntryConfirm implements n5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        r0.r_2 composer = (r0.r_2) obj;
-        int flags = (Integer) obj2;
+    public final Object d(Object composerArg, Object flagsArg) {
+        r0.r_2 composer = (r0.r_2) composerArg;
+        int flags = (Integer) flagsArg;
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             n0.b1_2.e(new MultiActionTask(this.repo, this.entry, this.load, this.work, this.entryPrompt), null, false, null, null, null,
                     z0.d_2.e(-873452011, (n5.f_2<Object, Object, Object, Object>) (scope, c, changed) -> {

@@ -7,9 +7,9 @@ package app.fenbenia;
 public final class RequirementCheck extends g5.j_2 implements n5.c_2 {
     public final int variant;
 
-    public RequirementCheck(int i, e5.c_2 continuation, int i2) {
+    public RequirementCheck(int i, e5.c_2 continuation, int variant) {
         super(i, continuation);
-        this.variant = i2;
+        this.variant = variant;
     }
 
     @Override

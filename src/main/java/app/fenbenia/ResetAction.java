@@ -27,8 +27,8 @@ public final class ResetAction implements n5.a_2 {
      * order, and are passed to the task in the same order, so the positions at both ends must stay
      * matched.
      */
-    public ResetAction(Function1 function1, GithubUpdater updater, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.navigator = function1;
+    public ResetAction(Function1 navigator, GithubUpdater updater, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.navigator = navigator;
         this.repository = updater;
         this.scope = coroutineScope;
         this.nameState = mutableState;

@@ -12,19 +12,19 @@ public final class SelectOption {
     public final String label;
 
     // serialization constructor: bit 1 marks "value" as present, bit 2 "label"
-    public SelectOption(String str, int i, String str2) {
-        // value is required. Mask 1 gives label = value, and mask 3 takes str2 as the label. Masks
+    public SelectOption(String value, int i, String label) {
+        // value is required. Mask 1 gives label = value, and mask 3 takes the label argument. Masks
         // 0 or 2 reach m6.o0_2.e with the missing-field information, and the throw null after it
         // means construction never completes.
         if (1 != (i & 1)) {
             m6.o0_2.e(i, 1, SelectOptionSerializer.INSTANCE.c());
             throw null;
         }
-        this.value = str;
+        this.value = value;
         if ((i & 2) == 0) {
-            this.label = str;
+            this.label = value;
         } else {
-            this.label = str2;
+            this.label = label;
         }
     }
 

@@ -36,8 +36,8 @@ public final class SettingsSaveContent implements n5.e_2 {
     public final MutableState messageState;
     public final MutableState pendingState;
 
-    public SettingsSaveContent(Function1 function1, EngineManager engineManager, Map map, Context context, State state, MutableState mutableState, MutableState mutableState2) {
-        this.navigator = function1;
+    public SettingsSaveContent(Function1 navigator, EngineManager engineManager, Map map, Context context, State state, MutableState mutableState, MutableState mutableState2) {
+        this.navigator = navigator;
         this.settings = engineManager;
         this.options = map;
         this.context = context;
@@ -47,9 +47,9 @@ public final class SettingsSaveContent implements n5.e_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        r0.r_2 composer = (r0.r_2) obj;
-        int changed = (Integer) obj2;
+    public Object invoke(Object composerArg, Object changedArg) {
+        r0.r_2 composer = (r0.r_2) composerArg;
+        int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2; any other
         // value, such as 0, 1 or 3, makes it true.
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -13,10 +13,10 @@ public final class Snapshot {
     public final List entries;
     public final boolean loading;
 
-    public Snapshot(List list, boolean z, String str) {
-        this.entries = list;
-        this.loading = z;
-        this.error = str;
+    public Snapshot(List entries, boolean loading, String error) {
+        this.entries = entries;
+        this.loading = loading;
+        this.error = error;
     }
 
     public final boolean equals(Object obj) {

@@ -16,13 +16,13 @@ public final class SupportCode {
      * Mind the argument order: the day count comes first here, although it is the last field and
      * the last value equals compares.
      */
-    public SupportCode(int i, String code, String display, String expiresAt) {
+    public SupportCode(int ttlDays, String code, String display, String expiresAt) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(display, "display");
         this.code = code;
         this.display = display;
         this.expiresAt = expiresAt;
-        this.ttlDays = i;
+        this.ttlDays = ttlDays;
     }
 
     @Override

@@ -21,18 +21,18 @@ public final class ToggleRowContent implements n5.e_2 {
     public final int changedFlags;
     public final int modifierFlags;
 
-    public ToggleRowContent(Function1 function1, boolean z, boolean z2, boolean z3, int i, int i2) {
-        this.onToggle = function1;
-        this.enabled = z;
-        this.checked = z2;
-        this.expanded = z3;
-        this.changedFlags = i;
-        this.modifierFlags = i2;
+    public ToggleRowContent(Function1 onToggle, boolean enabled, boolean checked, boolean expanded, int changedFlags, int modifierFlags) {
+        this.onToggle = onToggle;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.expanded = expanded;
+        this.changedFlags = changedFlags;
+        this.modifierFlags = modifierFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        r0.r_2 composer = (r0.r_2) obj;
+    public final Object invoke(Object composerArg, Object obj2) {
+        r0.r_2 composer = (r0.r_2) composerArg;
         // The stored changedFlags go through r0.b_2.x with the low bit set, while modifierFlags
         // pass through unchanged.
         int updatedFlags = r0.b_2.x(changedFlags | 1);

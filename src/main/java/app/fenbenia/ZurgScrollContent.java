@@ -63,10 +63,10 @@ public final class ZurgScrollContent implements n5.f_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        t.r_2 pageScope = (t.r_2) p1;
-        r0.r_2 composer = (r0.r_2) p2;
-        int changed = (Integer) p3;
+    public final Object invoke(Object pageScopeArg, Object composerArg, Object changedArg) {
+        t.r_2 pageScope = (t.r_2) pageScopeArg;
+        r0.r_2 composer = (r0.r_2) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(pageScope, "$this$ScrollPage");
         // N gets a false second argument only when bit 4 of changed is set and bit 0 is clear, for
         // example for 16.
