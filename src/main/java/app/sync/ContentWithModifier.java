@@ -16,9 +16,9 @@ public final class ContentWithModifier implements n5.f_2 {
     public static final ContentWithModifier instance = new ContentWithModifier();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d1.p_2 modifier = (d1.p_2) obj;
-        r0.ComposerImpl composer = (r0.ComposerImpl) obj2;
+    public final Object invoke(Object modifierArg, Object composerArg, Object obj3) {
+        d1.p_2 modifier = (d1.p_2) modifierArg;
+        r0.ComposerImpl composer = (r0.ComposerImpl) composerArg;
         ((Number) obj3).intValue();
         composer.V(-2126899193);
         long color = ((l0.y1_2) composer.j(l0.a2_2.a)).a;

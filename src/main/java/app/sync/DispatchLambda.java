@@ -115,10 +115,10 @@ public final class DispatchLambda implements n5.c_2 {
     public final Object first;
     public final Object second;
 
-    public DispatchLambda(int i1, Object obj, Object obj2) {
-        this.caseId = i1;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchLambda(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -474,12 +474,12 @@ public final class DispatchLambda implements n5.c_2 {
     }
 
     // Takes its two values in reverse order.
-    public DispatchLambda(int i1, Object obj, Object obj2, boolean swapped) {
-        // The boolean is never read: this constructor always stores obj in second and obj2 in
-        // first, whatever value is passed.
-        this.caseId = i1;
-        this.second = obj;
-        this.first = obj2;
+    public DispatchLambda(int caseId, Object second, Object first, boolean swapped) {
+        // The boolean is never read: each value always goes to the field its parameter is named
+        // after, whatever value is passed.
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
     }
 
     /**

@@ -42,8 +42,8 @@ public final class SettingFieldLambda implements n5.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String typed = (String) obj;
+    public final Object invoke(Object typedArg) {
+        String typed = (String) typedArg;
         this.text.setValue(typed);
         Set<String> keys = new LinkedHashSet<>((Set<String>) this.invalid.getValue());
         try {

@@ -20,8 +20,8 @@ public final class ZurgLambda implements n5.c_2 {
     }
 
     @Override
-    public Object h(Object p1) {
-        m1.d_2 scope = (m1.d_2) p1;
+    public Object h(Object scopeArg) {
+        m1.d_2 scope = (m1.d_2) scopeArg;
         boolean[][] modules = ((QrMatrix) this.captured).modules;
         int cells = modules.length + 8;
         float cell = Math.min(scope.width, scope.height) / cells;
