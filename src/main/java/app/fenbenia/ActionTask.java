@@ -66,11 +66,11 @@ public final class ActionTask implements n5.a_2 {
      * This constructor fixes the variant to 1 and stores the function in first, the name in
      * second, the repo in third and the state in fourth.
      */
-    public ActionTask(String second, Repo repo, Function2 first, MutableState mutableState) {
+    public ActionTask(String second, Repo repo, Function2 first, MutableState fourth) {
         this.$r8$classId = 1;
         this.first = first;
         this.second = second;
-        this.fourth = mutableState;
+        this.fourth = fourth;
         this.third = repo;
     }
 

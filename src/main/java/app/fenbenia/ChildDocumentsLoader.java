@@ -20,11 +20,11 @@ public final class ChildDocumentsLoader implements n5.a_2 {
     public final ZurgDocumentsProvider provider;
     public final String[] projection;
 
-    public ChildDocumentsLoader(String path, ZurgDocumentsProvider zurgDocumentsProvider, String[] strArr, int kind) {
+    public ChildDocumentsLoader(String path, ZurgDocumentsProvider zurgDocumentsProvider, String[] projection, int kind) {
         this.kind = kind;
         this.path = path;
         this.provider = zurgDocumentsProvider;
-        this.projection = strArr;
+        this.projection = projection;
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class ConfirmRemoveDialog implements n5.e_2 {
     public final ServerConfig settings;
     public final MutableState confirmText;
 
-    public ConfirmRemoveDialog(Function1 scope, Context context, ServerConfig settings, AddonCache addonCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d1_2 intState) {
+    public ConfirmRemoveDialog(Function1 scope, Context context, ServerConfig settings, AddonCache addonCache, MutableState confirmText, MutableState errorState, MutableState loadingState, d1_2 intState) {
         this.scope = scope;
         this.context = context;
         this.settings = settings;
         this.cache = addonCache;
-        this.confirmText = mutableState;
-        this.errorState = mutableState2;
-        this.loadingState = mutableState3;
+        this.confirmText = confirmText;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
         this.listState = intState;
     }
 

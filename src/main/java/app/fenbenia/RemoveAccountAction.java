@@ -23,11 +23,11 @@ public final class RemoveAccountAction implements n5.a_2 {
     public final Addon addon;
     public final MutableState pending;
 
-    public RemoveAccountAction(Function1 callback, Addon addon, MutableState mutableState, int i) {
+    public RemoveAccountAction(Function1 callback, Addon addon, MutableState pending, int i) {
         this.$r8$classId = i;
         this.callback = callback;
         this.addon = addon;
-        this.pending = mutableState;
+        this.pending = pending;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -27,14 +27,14 @@ public final class ResetAction implements n5.a_2 {
      * order, and are passed to the task in the same order, so the positions at both ends must stay
      * matched.
      */
-    public ResetAction(Function1 navigator, GithubUpdater updater, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ResetAction(Function1 navigator, GithubUpdater updater, CoroutineScope coroutineScope, MutableState nameState, MutableState urlState, MutableState errorState, MutableState busyState) {
         this.navigator = navigator;
         this.repository = updater;
         this.scope = coroutineScope;
-        this.nameState = mutableState;
-        this.urlState = mutableState2;
-        this.errorState = mutableState3;
-        this.busyState = mutableState4;
+        this.nameState = nameState;
+        this.urlState = urlState;
+        this.errorState = errorState;
+        this.busyState = busyState;
     }
 
     /** The click, as the screens' buttons (n5.a_2) call it. */

@@ -36,14 +36,14 @@ public final class SettingsSaveContent implements n5.e_2 {
     public final MutableState messageState;
     public final MutableState pendingState;
 
-    public SettingsSaveContent(Function1 navigator, EngineManager engineManager, Map map, Context context, State state, MutableState mutableState, MutableState mutableState2) {
+    public SettingsSaveContent(Function1 navigator, EngineManager engineManager, Map options, Context context, State state, MutableState messageState, MutableState pendingState) {
         this.navigator = navigator;
         this.settings = engineManager;
-        this.options = map;
+        this.options = options;
         this.context = context;
         this.settingsState = state;
-        this.messageState = mutableState;
-        this.pendingState = mutableState2;
+        this.messageState = messageState;
+        this.pendingState = pendingState;
     }
 
     @Override

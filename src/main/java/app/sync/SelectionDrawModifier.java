@@ -22,9 +22,9 @@ public final class SelectionDrawModifier implements n5.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object c(Object object, Object composerArg, Object object3) {
         d1.p_2 modifier = (d1.p_2)object;
-        r0.r_2 composer = (r0.r_2)object2;
+        r0.r_2 composer = (r0.r_2)composerArg;
         ((Number)object3).intValue();
         s2.x_2 value = this.value;
         long colorValue = value.b_3;

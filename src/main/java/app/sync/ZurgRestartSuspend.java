@@ -30,12 +30,12 @@ public final class ZurgRestartSuspend extends g5.j_2 implements n5.e_2
     public final Object releaseCountsState;
     public final Object loadingState;
 
-    public ZurgRestartSuspend(Map map, Context context, r0.y0_2 releaseCountsState, r0.y0_2 loadingState, e5.c_2 continuation)
+    public ZurgRestartSuspend(Map releaseCounts, Context context, r0.y0_2 releaseCountsState, r0.y0_2 loadingState, e5.c_2 continuation)
     {
         super(2, continuation);
         // Mode 1 takes the map, the context and two r0.y0_2 holders.
         this.state = 1;
-        this.releaseCounts = map;
+        this.releaseCounts = releaseCounts;
         this.appContext = context;
         this.releaseCountsState = releaseCountsState;
         this.loadingState = loadingState;
