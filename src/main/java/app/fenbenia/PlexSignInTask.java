@@ -59,7 +59,7 @@ public final class PlexSignInTask implements n5.a_2 {
             plexSignIn.clientId = clientId;
             plexSignIn.deviceName = clientName;
             plexSignIn.baseUrl = "https://plex.tv";
-            plexSignIn.claimUrl = "http://127.0.0.1:32400";
+            plexSignIn.claimUrl = RexEngine.REX_URL;
             ZurgSuspendLambda onCode = new ZurgSuspendLambda(appContext, null, 12);
             // Checking the stored job and storing a new one happen under one lock, so two calls
             // cannot interleave between the check and the store.

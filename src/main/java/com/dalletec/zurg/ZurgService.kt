@@ -196,8 +196,8 @@ class ZurgService : Service() {
         internal fun rewireRexUrl(config: Map<String, Any?>, enabled: Boolean): Map<String, Any?> {
             val url = config["rex_url"] as? String
             val processed = when {
-                enabled && url.isNullOrBlank() -> config + ("rex_url" to "http://127.0.0.1:32400")
-                !enabled && url == "http://127.0.0.1:32400" -> config.toMutableMap().apply { remove("rex_url") }.toMap()
+                enabled && url.isNullOrBlank() -> config + ("rex_url" to RexEngine.REX_URL)
+                !enabled && url == RexEngine.REX_URL -> config.toMutableMap().apply { remove("rex_url") }.toMap()
                 else -> config
             }
             return processed
