@@ -1,9 +1,9 @@
 /*
  * The Addons page through MainActivity with the library, rex and the addon host running
- * (RunningLibrary with rex), on the sample repository RemoteServers.publishAddons serves:
- * a repository added by link, refreshed, browsed, its addons installed, updated from the listing
- * and from the card, removed; the page when the library stops; the card's actions (on/off,
- * options, settings, log, deleted titles, remove). Then the rules they rest on: the repository link, the
+ * (RunningLibrary with rex), on the sample repository RemoteServers.publishAddons serves: a
+ * repository added by link, refreshed, browsed, its addons installed, updated from the listing and
+ * from the card, removed; the page when the library stops; the card's actions (on/off, options,
+ * settings, log, deleted titles, remove). Then the rules they rest on: the repository link, the
  * settings form's checks and the decoding of its fields, the addon host's error answers, the text
  * an update asks to confirm.
  */

@@ -1,8 +1,8 @@
 /*
- * The documents provider through the app: with the engine started by ZurgService, ZurgDocumentsProvider answers the
- * roots, lists a folder (first a loading placeholder, then the entries read over WebDAV),
- * describes a document, lists recent files, and opens a file whose bytes, read through ranged
- * requests, match the file; directories and write modes are refused.
+ * The documents provider through the app: with the engine started by ZurgService,
+ * ZurgDocumentsProvider answers the roots, lists a folder (first a loading placeholder, then the
+ * entries read over WebDAV), describes a document, lists recent files, and opens a file whose
+ * bytes, read through ranged requests, match the file; directories and write modes are refused.
  */
 package com.dalletec.zurg;
 

@@ -1,8 +1,8 @@
 /*
- * The library's actions through MainActivity with the library running (RunningLibrary) on the device
- * (Device, with VLC installed): Play goes to the system chooser until a player is picked there,
- * then straight to that player (forgotten when it is gone), and hands players a signed link when
- * the server asks for a login; a file's actions reach the engine and change its folder; the
+ * The library's actions through MainActivity with the library running (RunningLibrary) on the
+ * device (Device, with VLC installed): Play goes to the system chooser until a player is picked
+ * there, then straight to that player (forgotten when it is gone), and hands players a signed link
+ * when the server asks for a login; a file's actions reach the engine and change its folder; the
  * Status shortcuts start their intents; the dashboard keeps to the local server and answers its
  * login with the configured credentials.
  */

@@ -1,9 +1,10 @@
 /*
- * Logs and support through MainActivity: the Logs page shows the engine's and the app's lines with the config's
- * secrets as [redacted], its level buttons filter them, and "Share redacted logs" hands the filtered,
- * redacted file to the share sheet; "Send logs to support" (Settings) previews the bundle (facts, run
- * log, config) with its secrets redacted, shows the server's 413, 429 and 500 answers, then the
- * code, which Copy code puts on the clipboard; the bundle the server stored holds no secret.
+ * Logs and support through MainActivity: the Logs page shows the engine's and the app's lines with
+ * the config's secrets as [redacted], its level buttons filter them, and "Share redacted logs"
+ * hands the filtered, redacted file to the share sheet; "Send logs to support" (Settings) previews
+ * the bundle (facts, run log, config) with its secrets redacted, shows the server's 413, 429 and
+ * 500 answers, then the code, which Copy code puts on the clipboard; the bundle the server stored
+ * holds no secret.
  */
 package com.dalletec.zurg;
 

@@ -1,11 +1,11 @@
 /*
- * Settings and the library's controls through MainActivity: a provider account tested by the engine's doctor check
- * (wizard), server settings edited by section with their validation messages, the raw YAML
- * validated by the engine and saved, a save that restarts the running library, the server exposed
- * on the local network (credentials made only when missing), rex toggled while running, the app
- * preferences, the permission and background intents, and Stop/Start/Restart from Status and the
- * notification (which shows the phase and release count; after Stop the engine answers no more).
- * And the LAN rules validateConfig holds the saved config to.
+ * Settings and the library's controls through MainActivity: a provider account tested by the
+ * engine's doctor check (wizard), server settings edited by section with their validation messages,
+ * the raw YAML validated by the engine and saved, a save that restarts the running library, the
+ * server exposed on the local network (credentials made only when missing), rex toggled while
+ * running, the app preferences, the permission and background intents, and Stop/Start/Restart from
+ * Status and the notification (which shows the phase and release count; after Stop the engine
+ * answers no more). And the LAN rules validateConfig holds the saved config to.
  */
 package com.dalletec.zurg;
 

@@ -1,6 +1,7 @@
 /*
- * Setup and the first start through MainActivity: the setup wizard walked to its last step, "Start my library"
- * saves the config and starts the library (zurg.START reaches ZurgService), so Status leaves Stopped.
+ * Setup and the first start through MainActivity: the setup wizard walked to its last step, "Start
+ * my library" saves the config and starts the library (zurg.START reaches ZurgService), so Status
+ * leaves Stopped.
  */
 package com.dalletec.zurg;
 

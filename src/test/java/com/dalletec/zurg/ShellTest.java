@@ -1,6 +1,7 @@
 /*
- * The app's shell through MainActivity: Setup shows while config.yml is missing, Status once it exists; the page
- * buttons open each page and back returns to Status; a page task's message lands in the info bar.
+ * The app's shell through MainActivity: Setup shows while config.yml is missing, Status once it
+ * exists; the page buttons open each page and back returns to Status; a page task's message lands
+ * in the info bar.
  */
 package com.dalletec.zurg;
 
