@@ -121,6 +121,9 @@ public final class FileCardContent implements n5.f_2 {
                 val = size / unit / unit + " MiB \u00b7 " + item.mime;
             }
             n0.t1_2.b(val, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((n0.w1_2) composer.j(typography)).l, composer, 0, 0, 131070);
+            // This composer.p(true) pairs with the column opened above; the one after the More
+            // button pairs with the row.
+            composer.p(true);
 
             // Directories get "Open" and files get "Play", matching the two branches of
             // FileClickAction.
@@ -141,9 +144,6 @@ public final class FileCardContent implements n5.f_2 {
                 rememberedValue = clickAction;
             }
             ActionHandler.NavButton(actionLabel, false, true, null, (Function0) rememberedValue, composer, 384, 10);
-            // This composer.p(true) pairs with the column opened above; the one after the More
-            // button pairs with the row.
-            composer.p(true);
 
             // The More handler depends only on item, so a change to selectedState alone leaves the
             // stored ScanLauncher in place.

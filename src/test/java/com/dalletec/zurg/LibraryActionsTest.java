@@ -52,6 +52,11 @@ public class LibraryActionsTest {
     public void playOffersTheChooserUntilAPlayerIsPicked() throws Exception {
         try (RunningLibrary running = new RunningLibrary()) {
             Device device = openMovieFolder();
+            // The card's row: name and detail in a column, Play and More beside it.
+            int[] playAt = new int[2], moreAt = new int[2];
+            device.find("Play").getLocationOnScreen(playAt);
+            device.find("More").getLocationOnScreen(moreAt);
+            assertEquals(device.screen(), moreAt[1], playAt[1]);
             Intent view = tapStarts(device, "Play", Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("http://127.0.0.1:" + running.port + "/http/__all__/A.Movie.2024/A.Movie.2024.mkv", view.getDataString());
             assertEquals("video/x-matroska", view.getType());
