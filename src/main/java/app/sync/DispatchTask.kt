@@ -162,19 +162,19 @@ class DispatchTask(val selector: Int, val value: Any?) : () -> Any? {
             10 -> {
                 val actionIntent: PendingIntent = (value as RemoteAction).actionIntent
                 // From API 34 on, the intent is sent with options built from
-                // ActivityOptions.makeBasic(), and a CanceledException is logged and dropped.
-                // Below 34, a CanceledException from send() reaches the caller.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
+                // ActivityOptions.makeBasic(). On every level a CanceledException is logged and
+                // dropped.
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         actionIntent.send(d2.b1_2.f(ActivityOptions.makeBasic()).toBundle())
-                    } catch (sendError: PendingIntent.CanceledException) {
-                        Log.e(
-                            "TextClassification",
-                            "error sending pendingIntent: $actionIntent error: $sendError"
-                        )
+                    } else {
+                        actionIntent.send()
                     }
-                } else {
-                    actionIntent.send()
+                } catch (sendError: PendingIntent.CanceledException) {
+                    Log.e(
+                        "TextClassification",
+                        "error sending pendingIntent: $actionIntent error: $sendError"
+                    )
                 }
                 return Unit
             }
