@@ -492,12 +492,12 @@ public final class DispatchLambda implements n5.c_2 {
     }
 
     /**
-     * Always builds a case 17 instance. The owner is not stored, and the observer goes into the
+     * Always builds a case 17 instance. The owner is not stored, and the scale state goes into the
      * second slot that case 17 reads.
      */
-    public DispatchLambda(ScaleOwner owner, Observer observer, MutableValue offsetValue) {
+    public DispatchLambda(ScaleOwner owner, StateValue scale, MutableValue offsetValue) {
         this.caseId = 17;
-        this.second = observer;
+        this.second = scale;
         this.first = offsetValue;
     }
 }
