@@ -1,9 +1,9 @@
 /*
  * Runs one of two suspend actions, chosen by label. h builds a new instance with the given
  * continuation and calls p on it with kotlin.Unit.INSTANCE. p first passes its argument to a5.a_2.e. With
- * label 0 it sends the current string from the state to KeyBindings.applyConfig and returns a
- * fixed confirmation message. With any other label it works on an m.b_2 target and stores the
- * value from m.b_2.a in two places.
+ * label 0 it checks the current string from the state with EngineManager.validateConfig, which
+ * throws when the text is rejected, and then returns a fixed confirmation message. With any other
+ * label it works on an m.b_2 target and stores the value from m.b_2.a in two places.
  */
 package app.fenbenia;
 

@@ -1,8 +1,9 @@
 /*
- * Either starts the engine or opens its launch flow, depending on which constructor built the
- * action. The (navigator, context) constructor sets mode 0, which passes a LaunchTask to the
- * navigator. The (context, navigator) constructor sets mode 1, which goes to "Setup" when no
- * config file exists and otherwise sends "zurg.START" through ServiceIntents.
+ * Either starts the engine or hands on the VLC task, depending on which constructor built the
+ * action. The (navigator, context) constructor sets mode 0, which passes a BackupFlow of kind 0
+ * (open VLC, answer its instructions) to the navigator. The (context, navigator) constructor
+ * sets mode 1, which goes to "Setup" when no config file exists and otherwise sends "zurg.START"
+ * through ServiceIntents.
  */
 package app.fenbenia;
 
